@@ -1,0 +1,4 @@
+package com.callavex.yingrong.view.base.presenter;
+
+public class BasePresenter {
+}
