@@ -1,0 +1,53 @@
+package com.callavex.yingrong.bean;
+
+import java.io.Serializable;
+
+/**
+ * 接口返回的统一外层：code 为 200 时请求成功，否则 error_code 与 error_message 说明原因，data 为业务数据。
+ */
+public class BaseData<T> implements Serializable {
+
+    private int code;
+    private int error_code;
+    private String error_message;
+    private T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public int getError_code() {
+        return error_code;
+    }
+
+    public void setError_code(int error_code) {
+        this.error_code = error_code;
+    }
+
+    public String getError_message() {
+        return error_message;
+    }
+
+    public void setError_message(String error_message) {
+        this.error_message = error_message;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+
+    /**
+     * Only code 200 is a success; the error fields are read otherwise.
+     */
+    public boolean isSucceed() {
+        return code == 200;
+    }
+}

@@ -1,0 +1,28 @@
+package com.callavex.yingrong.bean;
+
+import java.io.Serializable;
+
+/**
+ * 支付方式：id 1 支付宝，2 微信。
+ */
+public class RechargeMethod implements Serializable {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

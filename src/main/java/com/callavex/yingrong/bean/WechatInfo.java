@@ -1,0 +1,55 @@
+package com.callavex.yingrong.bean;
+
+import java.io.Serializable;
+
+/**
+ * 微信支付下单参数，交给微信的 PayReq。
+ */
+public class WechatInfo implements Serializable {
+
+    private String partnerid;
+    private String prepayId;
+    private String nonceStr;
+    private String timeStamp;
+    private String paySign;
+
+    public String getPartnerid() {
+        return partnerid;
+    }
+
+    public void setPartnerid(String partnerid) {
+        this.partnerid = partnerid;
+    }
+
+    public String getPrepayId() {
+        return prepayId;
+    }
+
+    public void setPrepayId(String prepayId) {
+        this.prepayId = prepayId;
+    }
+
+    public String getNonceStr() {
+        return nonceStr;
+    }
+
+    public void setNonceStr(String nonceStr) {
+        this.nonceStr = nonceStr;
+    }
+
+    public String getTimeStamp() {
+        return timeStamp;
+    }
+
+    public void setTimeStamp(String timeStamp) {
+        this.timeStamp = timeStamp;
+    }
+
+    public String getPaySign() {
+        return paySign;
+    }
+
+    public void setPaySign(String paySign) {
+        this.paySign = paySign;
+    }
+}

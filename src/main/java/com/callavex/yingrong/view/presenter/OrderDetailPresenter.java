@@ -1,0 +1,104 @@
+package com.callavex.yingrong.view.presenter;
+
+import com.callavex.yingrong.bean.BaseData;
+import com.callavex.yingrong.bean.Coupon;
+import com.callavex.yingrong.bean.OrderDetail;
+import com.callavex.yingrong.bean.Userinfo;
+import com.callavex.yingrong.view.activity.OrderDetailActivity;
+import com.callavex.yingrong.view.base.presenter.BasePresenter;
+import com.callavex.yingrong.view.model.CouponModel;
+import com.callavex.yingrong.view.model.MineModel;
+import com.callavex.yingrong.view.model.OrderDetailModel;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.lzy.okgo.model.Response;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Drives OrderDetailActivity: the order, the agent's user info, the usable coupons and buying the
+ * order. Buying answers CODE_BALANCE_NOT_ENOUGH or CODE_SNATCHED_BY_OTHER when it can't go ahead.
+ */
+public class OrderDetailPresenter extends BasePresenter {
+
+    public static final int CODE_BALANCE_NOT_ENOUGH = 2001;
+    public static final int CODE_SNATCHED_BY_OTHER = 2002;
+
+    private final OrderDetailActivity mView;
+    private final OrderDetailModel mModel;
+    private final MineModel mineModel;
+    private final CouponModel couponModel;
+
+    public OrderDetailPresenter(OrderDetailActivity mView) {
+        this.mView = mView;
+        mModel = new OrderDetailModel();
+        mineModel = new MineModel();
+        couponModel = new CouponModel();
+    }
+
+    public void selectOrderDetail(Map<String, String> param) {
+        mView.showDialog();
+        mModel.selectOrderDetail(param, new ResultCallback<OrderDetail>(mView, new TypeToken<BaseData<OrderDetail>>() {
+        }.getType(), "获取订单详情失败") {
+            @Override
+            protected void onResult(OrderDetail data) {
+                mView.onGetOrderDetailSuccess(data);
+            }
+        });
+    }
+
+    public void selectUserinfo(Map<String, Object> param) {
+        mView.showDialog();
+        mineModel.selectUserinfo(param, new ResultCallback<Userinfo>(mView, new TypeToken<BaseData<Userinfo>>() {
+        }.getType(), "查询用户信息失败") {
+            @Override
+            protected void onResult(Userinfo data) {
+                mView.onGetUserinfoSuccess(data);
+            }
+        });
+    }
+
+    /**
+     * The snatch dialog opens with whatever coupons came back, none when the request failed.
+     */
+    public void selectCoupon(Map<String, Object> param) {
+        mView.showDialog();
+        couponModel.selectCoupon(param, new ResultCallback<List<Coupon>>(mView, new TypeToken<BaseData<List<Coupon>>>() {
+        }.getType(), "获取优惠券失败") {
+            @Override
+            protected void onResult(List<Coupon> data) {
+                mView.onGetCouponSuccess(data);
+            }
+
+            @Override
+            protected void onFailed() {
+                mView.onGetCouponSuccess(null);
+            }
+        });
+    }
+
+    public void snatchOrder(Map<String, String> param) {
+        mView.showDialog();
+        mModel.snatchOrder(param, new ResultCallback<Object>(mView, BaseData.class, "抢单失败") {
+            @Override
+            protected void onResult(Object data) {
+                mView.onSnatchOrderSuccess();
+            }
+
+            @Override
+            public void onSuccess(Response<String> response) {
+                BaseData<?> baseData = new Gson().fromJson(response.body(), BaseData.class);
+                if (baseData.getError_code() == CODE_BALANCE_NOT_ENOUGH) {
+                    mView.dismiss();
+                    mView.onBalanceNotEnough();
+                } else if (baseData.getError_code() == CODE_SNATCHED_BY_OTHER) {
+                    mView.dismiss();
+                    mView.onOrderSnatchByOther();
+                } else {
+                    super.onSuccess(response);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Plain stand-in for the Umeng push service, which can't be had here: register hands back a
+ * device token made on this device, and enable/disable switch delivery and answer their
+ * callbacks. Callbacks come on the main thread.
+ */
+package com.umeng.message;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.umeng.message.api.UPushRegisterCallback;
+
+import java.util.UUID;
+
+public class PushAgent {
+
+    private static PushAgent instance;
+
+    private final SharedPreferences preferences;
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    private PushAgent(Context context) {
+        preferences = context.getApplicationContext().getSharedPreferences("push_stand_in", Context.MODE_PRIVATE);
+    }
+
+    public static synchronized PushAgent getInstance(Context context) {
+        if (instance == null) {
+            instance = new PushAgent(context);
+        }
+        return instance;
+    }
+
+    public void register(UPushRegisterCallback callback) {
+        String token = preferences.getString("device_token", null);
+        if (token == null) {
+            token = UUID.randomUUID().toString().replace("-", "");
+            preferences.edit().putString("device_token", token).apply();
+        }
+        String deviceToken = token;
+        main.post(() -> callback.onSuccess(deviceToken));
+    }
+
+    public void enable(IUmengCallback callback) {
+        preferences.edit().putBoolean("enabled", true).apply();
+        main.post(callback::onSuccess);
+    }
+
+    public void disable(IUmengCallback callback) {
+        preferences.edit().putBoolean("enabled", false).apply();
+        main.post(callback::onSuccess);
+    }
+}
