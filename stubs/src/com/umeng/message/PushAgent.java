@@ -16,8 +16,6 @@ import java.util.UUID;
 
 public class PushAgent {
 
-    private static PushAgent instance;
-
     private final SharedPreferences preferences;
     private final Handler main = new Handler(Looper.getMainLooper());
 
@@ -25,11 +23,11 @@ public class PushAgent {
         preferences = context.getApplicationContext().getSharedPreferences("push_stand_in", Context.MODE_PRIVATE);
     }
 
-    public static synchronized PushAgent getInstance(Context context) {
-        if (instance == null) {
-            instance = new PushAgent(context);
-        }
-        return instance;
+    /**
+     * The state lives in the app's preferences, so each call may hand out a new agent.
+     */
+    public static PushAgent getInstance(Context context) {
+        return new PushAgent(context);
     }
 
     public void register(UPushRegisterCallback callback) {

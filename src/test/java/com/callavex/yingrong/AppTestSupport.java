@@ -1,0 +1,204 @@
+package com.callavex.yingrong;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+
+import com.callavex.yingrong.utils.SPreferencesUtil;
+import com.callavex.yingrong.view.model.LoginModel;
+import com.callavex.yingrong.view.model.UserVerifyModel;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+
+import com.callavex.yingrong.constant.Constant;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import apistub.ApiServer;
+
+/**
+ * Base of the job tests: each test gets a fresh API stand-in, reached through the proxy setting,
+ * and helpers that play the user's and the device's parts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestSupport {
+
+    protected ApiServer api;
+
+    /**
+     * A new process in all but name: the static state of the last test is dropped.
+     */
+    @Before
+    public void startServer() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Constant.uriType = null;
+        Constant.deviceToken = null;
+        Constant.currentCity = null;
+        api = new ApiServer().start();
+    }
+
+    @After
+    public void stopServer() {
+        api.stop();
+    }
+
+    /**
+     * Runs the main looper, letting time pass, until the condition holds (10 s at most).
+     */
+    protected static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            sleep();
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Lets the answers of requests already sent arrive.
+     */
+    protected static void settle() {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            sleep();
+        }
+    }
+
+    protected static String latestToast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        View view = ShadowToast.getLatestToast().getView();
+        return ((TextView) view.findViewById(R.id.content)).getText().toString();
+    }
+
+    /**
+     * The next activity the app asked to start, created as Android would.
+     */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T startNext(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("no activity started from " + from, intent != null);
+        assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(expected.getName()));
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent);
+        return controller.setup().get();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    /**
+     * Logs a number in through the app's own LoginModel, with the code the stand-in sent, and
+     * stores the login as LoginActivity does.
+     */
+    protected void login(String mobile) {
+        LoginModel model = new LoginModel();
+        Map<String, Object> sms = new HashMap<>();
+        sms.put("mobile", mobile);
+        JsonObject[] reply = new JsonObject[1];
+        model.getCode(sms, callback(reply));
+        idleUntil(() -> reply[0] != null);
+        Map<String, Object> login = new HashMap<>();
+        login.put("account", mobile);
+        login.put("vcode", api.getSmsCode(mobile));
+        reply[0] = null;
+        model.login(login, callback(reply));
+        idleUntil(() -> reply[0] != null);
+        JsonObject info = reply[0].getAsJsonObject("data");
+        SPreferencesUtil.getInstance().setToken(info.get("jwt").getAsString());
+        SPreferencesUtil.getInstance().setUid(info.get("user_id").getAsString());
+        SPreferencesUtil.getInstance().setTelephone(mobile);
+        SPreferencesUtil.getInstance().setIsAgree(true);
+    }
+
+    /**
+     * Verifies the logged-in agent through UserVerifyModel: the ID photos and one proof
+     * uploaded, then the form.
+     */
+    protected void verifyAgent(String city) throws IOException {
+        UserVerifyModel model = new UserVerifyModel();
+        Map<String, String> form = new HashMap<>();
+        for (int type : new int[]{1, 2, 3, 4}) {
+            JsonObject[] reply = new JsonObject[1];
+            Map<String, Object> upload = new HashMap<>();
+            upload.put("file", pictureFile("card" + type).getPath());
+            upload.put("type", type);
+            model.uploadImage(upload, callback(reply));
+            idleUntil(() -> reply[0] != null);
+            form.put("card_photo" + type, reply[0].getAsJsonObject("data").get("filename").getAsString());
+        }
+        form.put("fullname", "王经理");
+        form.put("card_num", "110101199001011234");
+        form.put("kyc_city", city);
+        form.put("kyc_organization", "盈融金融");
+        form.put("kyc_address", "深圳市南山区");
+        JsonObject[] reply = new JsonObject[1];
+        model.submitVerify(form, callback(reply));
+        idleUntil(() -> reply[0] != null);
+        SPreferencesUtil.getInstance().setVerifyStatus(1);
+        SPreferencesUtil.getInstance().setVerifyCity(city);
+    }
+
+    /**
+     * A small PNG file, as the picture picker would hand back.
+     */
+    protected static File pictureFile(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    protected static StringCallback callback(JsonObject[] reply) {
+        return new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                reply[0] = JsonParser.parseString(response.body()).getAsJsonObject();
+            }
+        };
+    }
+
+}
