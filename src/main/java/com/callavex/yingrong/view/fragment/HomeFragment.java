@@ -337,7 +337,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomePresente
                             .apply(RequestOptions.placeholderOf(R.color.color_999999))
                             .into(imageView);
                 });
-                binding.verifyBanner.setOnItemClickListener((banner, model, view, position) -> IntentUtils.goIntent(getActivity(), homeBannerInfo.getCustomer_list().get(position)));
+                binding.verifyBanner.setOnItemClickListener((banner, model, view, position) -> IntentUtils.goIntent(getActivity(), homeBannerInfo.getHome_list().get(position)));
             } else {
                 binding.verifyBanner.setVisibility(View.GONE);
             }
