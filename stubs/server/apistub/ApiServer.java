@@ -599,7 +599,7 @@ public class ApiServer {
             }
             String headers = part.substring(0, split);
             String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
-            String name = headers.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = headers.replaceAll("(?s).*?; name=\"([^\"]*)\".*", "$1");
             if (headers.contains("filename=\"")) {
                 params.put(name + ".name", headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1"));
                 params.put(name, content);

@@ -1,0 +1,164 @@
+package com.callavex.yingrong;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.callavex.yingrong.bean.OrderDetail;
+import com.callavex.yingrong.utils.SPreferencesUtil;
+import com.callavex.yingrong.view.activity.MainActivity;
+import com.callavex.yingrong.view.activity.OrderDetailActivity;
+import com.callavex.yingrong.view.activity.ProvinceActivity;
+import com.callavex.yingrong.view.activity.UserVerifyActivity;
+import com.callavex.yingrong.view.adapter.HomeSnatchOrderAdapter;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.IOException;
+
+/**
+ * The home tab: banners, menu, tabs and the order list with its paging, filters and city; the
+ * examples for an agent not yet verified; and the city picker.
+ */
+public class HomeTest extends AppTestSupport {
+
+    private MainActivity openHome(boolean verified) throws IOException {
+        login("13900139000");
+        if (verified) {
+            verifyAgent("深圳市");
+            SPreferencesUtil.getInstance().setVerifyCity("");
+        }
+        return launch(MainActivity.class, new Intent());
+    }
+
+    private static HomeSnatchOrderAdapter orders(Activity main) {
+        return (HomeSnatchOrderAdapter) ((RecyclerView) main.findViewById(R.id.snatchOrderRv)).getAdapter();
+    }
+
+    @Test
+    public void verifiedAgentSeesBannersMenuTabsAndPagedOrders() throws IOException {
+        MainActivity main = openHome(true);
+        HomeSnatchOrderAdapter adapter = orders(main);
+        idleUntil(() -> adapter.getData().size() == 10);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.home_banner).getVisibility());
+        assertEquals(2, ((ViewPager2) main.findViewById(R.id.menuViewPager)).getAdapter().getItemCount());
+        assertEquals(3, ((TabLayout) main.findViewById(R.id.tableLayout)).getTabCount());
+
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        idleUntil(() -> adapter.getData().size() == 12);
+
+        ((TabLayout) main.findViewById(R.id.tableLayout)).getTabAt(1).select();
+        idleUntil(() -> adapter.getData().size() == 6);
+        for (OrderDetail order : adapter.getData()) {
+            assertEquals(0, order.getGood_type());
+        }
+    }
+
+    @Test
+    public void drawerFiltersCheckTheirRangesAndNarrowTheList() throws IOException {
+        MainActivity main = openHome(true);
+        HomeSnatchOrderAdapter adapter = orders(main);
+        idleUntil(() -> adapter.getData().size() == 10);
+        EditText amountLower = main.findViewById(R.id.amount_scope_lower);
+        EditText amountHigher = main.findViewById(R.id.amount_scope_higher);
+        EditText ageLower = main.findViewById(R.id.age_scope_lower);
+        EditText ageHigher = main.findViewById(R.id.age_scope_higher);
+
+        amountLower.setText("30");
+        amountHigher.setText("10");
+        click(main.findViewById(R.id.confirm));
+        assertEquals("金额范围有误", latestToast());
+
+        amountLower.setText(null);
+        amountHigher.setText(null);
+        ageLower.setText("40");
+        ageHigher.setText("30");
+        click(main.findViewById(R.id.confirm));
+        assertEquals("年龄范围有误", latestToast());
+
+        ageHigher.setText("45");
+        click(main.findViewById(R.id.confirm));
+        idleUntil(() -> adapter.getData().size() == 3);
+        for (OrderDetail order : adapter.getData()) {
+            assertTrue(order.getAge() >= 40 && order.getAge() <= 45);
+        }
+
+        // Only an upper amount bound, in 万: "0_10" is sent.
+        ageLower.setText(null);
+        ageHigher.setText(null);
+        amountHigher.setText("10");
+        click(main.findViewById(R.id.confirm));
+        idleUntil(() -> adapter.getData().size() == 4);
+        for (OrderDetail order : adapter.getData()) {
+            assertTrue(order.getAmount() <= 100000);
+        }
+
+        click(main.findViewById(R.id.reset));
+        idleUntil(() -> adapter.getData().size() == 10);
+        assertEquals("", amountHigher.getText().toString());
+    }
+
+    @Test
+    public void aChosenCityReloadsTheList() throws IOException {
+        MainActivity main = openHome(true);
+        HomeSnatchOrderAdapter adapter = orders(main);
+        idleUntil(() -> adapter.getData().size() == 10);
+        click(main.findViewById(R.id.address_view));
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(ProvinceActivity.class.getName(), picker.intent.getComponent().getClassName());
+
+        ProvinceActivity province = launch(ProvinceActivity.class, picker.intent);
+        RecyclerView list = province.findViewById(R.id.province_recycler_view);
+        idleUntil(() -> list.getAdapter().getItemCount() == 4);
+        RecyclerView hot = province.findViewById(R.id.hotCityRv);
+        assertEquals(4, hot.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        click(list.findViewHolderForAdapterPosition(2).itemView);
+        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        list.layout(0, 0, 1000, 3000);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(province.isFinishing());
+        Intent result = shadowOf(province).getResultIntent();
+        assertEquals("杭州市", result.getStringExtra("extra_select_city"));
+
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, result);
+        idleUntil(() -> adapter.getData().size() == 3);
+        for (OrderDetail order : adapter.getData()) {
+            assertEquals("杭州市", order.getCity());
+        }
+    }
+
+    @Test
+    public void unverifiedAgentSeesExamplesAndTheVerifyFooter() throws IOException {
+        MainActivity main = openHome(false);
+        HomeSnatchOrderAdapter adapter = orders(main);
+        idleUntil(() -> adapter.getData().size() == 2 && adapter.hasFooterLayout());
+        assertEquals("示例客户", adapter.getData().get(0).getNickname());
+        click(adapter.getFooterLayout().findViewById(R.id.verify));
+        assertEquals(UserVerifyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void snatchButtonOpensTheOrder() throws IOException {
+        MainActivity main = openHome(true);
+        RecyclerView list = main.findViewById(R.id.snatchOrderRv);
+        HomeSnatchOrderAdapter adapter = orders(main);
+        idleUntil(() -> adapter.getData().size() == 10);
+        list.layout(0, 0, 1000, 6000);
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.snatch));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(adapter.getData().get(0).getId(), intent.getStringExtra("extra_home_loan_id"));
+    }
+}
