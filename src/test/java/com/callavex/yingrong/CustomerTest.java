@@ -1,0 +1,121 @@
+package com.callavex.yingrong;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.callavex.yingrong.view.activity.CustomerDetailActivity;
+import com.callavex.yingrong.view.activity.MainActivity;
+import com.callavex.yingrong.view.adapter.CustomerAdapter;
+import com.callavex.yingrong.view.model.CustomerModel;
+import com.callavex.yingrong.view.model.OrderDetailModel;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The customers tab and a customer's detail: the list, calling, and returning an order.
+ */
+public class CustomerTest extends AppTestSupport {
+
+    private int buy(String orderId) {
+        Map<String, String> buy = new HashMap<>();
+        buy.put("goods_id", orderId);
+        JsonObject[] reply = new JsonObject[1];
+        new OrderDetailModel().snatchOrder(buy, callback(reply));
+        idleUntil(() -> reply[0] != null);
+        return customers("1").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
+    }
+
+    private JsonObject customers(String status) {
+        Map<String, String> params = new HashMap<>();
+        params.put("order_status", status);
+        JsonObject[] reply = new JsonObject[1];
+        new CustomerModel().selectCustomer(params, callback(reply));
+        idleUntil(() -> reply[0] != null);
+        return reply[0];
+    }
+
+    private CustomerDetailActivity openDetail(int id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerDetailActivity.class)
+                .putExtras(CustomerDetailActivity.setBundle(id));
+        return launch(CustomerDetailActivity.class, intent);
+    }
+
+    @Test
+    public void listShowsTheBoughtCustomerAndDialsIt() throws IOException {
+        login("13500135000");
+        verifyAgent("深圳市");
+        MainActivity main = launch(MainActivity.class, new Intent());
+        click(main.findViewById(R.id.customer));
+        RecyclerView list = main.findViewById(R.id.customer_recycler_view);
+        idleUntil(() -> ((CustomerAdapter) list.getAdapter()).hasEmptyView());
+
+        buy("101");
+        // As OrderDetailActivity tells the other screens after a purchase.
+        EventBus.getDefault().post("event_refresh_snatch_order");
+        CustomerAdapter adapter = (CustomerAdapter) list.getAdapter();
+        idleUntil(() -> adapter.getData().size() == 1);
+        list.layout(0, 0, 1000, 3000);
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contact_customer));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String mobile = adapter.getData().get(0).getMobile();
+        assertEquals(mobile, ((TextView) dialog.findViewById(R.id.tip_text)).getText().toString());
+        click(dialog.findViewById(R.id.confirm));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + mobile, dial.getDataString());
+    }
+
+    @Test
+    public void detailShowsTheCustomerAndCallsAfterTheTerms() throws IOException {
+        login("13500135000");
+        verifyAgent("深圳市");
+        CustomerDetailActivity detail = openDetail(buy("101"));
+        TextView city = detail.findViewById(R.id.city);
+        idleUntil(() -> city.getText().toString().contains("深圳市"));
+        click(detail.findViewById(R.id.call_phone));
+        Dialog terms = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) terms.findViewById(R.id.content)).getText().toString().startsWith("请遵守平台规则"));
+        click(terms.findViewById(R.id.confirm));
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+    }
+
+    @Test
+    public void returnNeedsTheAgreementAndAReasonThenGoesUnderReview() throws IOException {
+        login("13500135000");
+        verifyAgent("深圳市");
+        CustomerDetailActivity detail = openDetail(buy("101"));
+        TextView returnOrder = detail.findViewById(R.id.return_order);
+        idleUntil(() -> returnOrder.isEnabled() && "退单".contentEquals(returnOrder.getText()));
+        click(returnOrder);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.submit));
+        assertEquals("是否同意退单协议", latestToast());
+        click(dialog.findViewById(R.id.agreement_checkbox));
+        click(dialog.findViewById(R.id.submit));
+        assertEquals("请选择一个退单原因", latestToast());
+
+        RecyclerView reasons = dialog.findViewById(R.id.returnReasonRv);
+        reasons.layout(0, 0, 1000, 2000);
+        click(reasons.findViewHolderForAdapterPosition(1).itemView);
+        click(dialog.findViewById(R.id.submit));
+        idleUntil(() -> "退单审核中".contentEquals(returnOrder.getText()));
+        assertEquals(1, customers("2").getAsJsonArray("data").size());
+        assertEquals(0, customers("1").getAsJsonArray("data").size());
+    }
+}
