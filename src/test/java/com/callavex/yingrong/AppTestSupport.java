@@ -9,8 +9,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.callavex.yingrong.utils.SPreferencesUtil;
+import com.callavex.yingrong.view.dialog.LoadingDialog;
 import com.callavex.yingrong.view.model.LoginModel;
 import com.callavex.yingrong.view.model.UserVerifyModel;
 import com.google.gson.JsonObject;
@@ -58,6 +61,10 @@ public abstract class AppTestSupport {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        for (Field field : LoadingDialog.class.getDeclaredFields()) {
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         Constant.uriType = null;
         Constant.deviceToken = null;
         Constant.currentCity = null;
@@ -121,6 +128,17 @@ public abstract class AppTestSupport {
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * The row at position, laid out as on a screen, after the time a person takes to tap it.
+     */
+    protected static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected static void click(View view) {

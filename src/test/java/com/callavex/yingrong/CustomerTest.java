@@ -69,8 +69,7 @@ public class CustomerTest extends AppTestSupport {
         EventBus.getDefault().post("event_refresh_snatch_order");
         CustomerAdapter adapter = (CustomerAdapter) list.getAdapter();
         idleUntil(() -> adapter.getData().size() == 1);
-        list.layout(0, 0, 1000, 3000);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contact_customer));
+        row(list, 0).findViewById(R.id.contact_customer).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         String mobile = adapter.getData().get(0).getMobile();
         assertEquals(mobile, ((TextView) dialog.findViewById(R.id.tip_text)).getText().toString());
@@ -111,8 +110,7 @@ public class CustomerTest extends AppTestSupport {
         assertEquals("请选择一个退单原因", latestToast());
 
         RecyclerView reasons = dialog.findViewById(R.id.returnReasonRv);
-        reasons.layout(0, 0, 1000, 2000);
-        click(reasons.findViewHolderForAdapterPosition(1).itemView);
+        row(reasons, 1).performClick();
         click(dialog.findViewById(R.id.submit));
         idleUntil(() -> "退单审核中".contentEquals(returnOrder.getText()));
         assertEquals(1, customers("2").getAsJsonArray("data").size());

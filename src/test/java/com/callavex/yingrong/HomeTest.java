@@ -122,12 +122,9 @@ public class HomeTest extends AppTestSupport {
         idleUntil(() -> list.getAdapter().getItemCount() == 4);
         RecyclerView hot = province.findViewById(R.id.hotCityRv);
         assertEquals(4, hot.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        click(list.findViewHolderForAdapterPosition(2).itemView);
+        row(list, 2).performClick();
         idleUntil(() -> list.getAdapter().getItemCount() == 2);
-        list.layout(0, 0, 1000, 3000);
-        click(list.findViewHolderForAdapterPosition(0).itemView);
+        row(list, 0).performClick();
         assertTrue(province.isFinishing());
         Intent result = shadowOf(province).getResultIntent();
         assertEquals("杭州市", result.getStringExtra("extra_select_city"));
@@ -155,8 +152,7 @@ public class HomeTest extends AppTestSupport {
         RecyclerView list = main.findViewById(R.id.snatchOrderRv);
         HomeSnatchOrderAdapter adapter = orders(main);
         idleUntil(() -> adapter.getData().size() == 10);
-        list.layout(0, 0, 1000, 6000);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.snatch));
+        row(list, 0).findViewById(R.id.snatch).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(adapter.getData().get(0).getId(), intent.getStringExtra("extra_home_loan_id"));

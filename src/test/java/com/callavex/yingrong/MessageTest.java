@@ -34,18 +34,16 @@ public class MessageTest extends AppTestSupport {
         RecyclerView list = main.findViewById(R.id.messageRv);
         MessageAdapter adapter = (MessageAdapter) list.getAdapter();
         idleUntil(() -> adapter.getData().size() == 2);
-        list.layout(0, 0, 1000, 3000);
-        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unread).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.unread).getVisibility());
 
-        click(list.findViewHolderForAdapterPosition(0).itemView);
+        row(list, 0).performClick();
         Intent order = shadowOf(main).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("101", order.getStringExtra("extra_home_loan_id"));
         idleUntil(() -> adapter.getData().get(0).getStatus() == 1 && "2".contentEquals(unread.getText()));
-        list.layout(0, 0, 1000, 3000);
-        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unread).getVisibility());
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.unread).getVisibility());
 
-        click(list.findViewHolderForAdapterPosition(1).itemView);
+        row(list, 1).performClick();
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://app.example/activity/#/pages/notice?token=" + SPreferencesUtil.getInstance().getToken(),

@@ -68,8 +68,7 @@ public class OrderTest extends AppTestSupport {
         CouponEnableActivity coupons = launch(CouponEnableActivity.class, pick.intent);
         RecyclerView list = coupons.findViewById(R.id.coupon_rv);
         idleUntil(() -> list.getAdapter().getItemCount() == 1);
-        list.layout(0, 0, 1000, 3000);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox));
+        row(list, 0).findViewById(R.id.checkbox).performClick();
         click(coupons.findViewById(R.id.confirm));
         Intent result = shadowOf(coupons).getResultIntent();
         assertEquals("20", ((Coupon) result.getSerializableExtra("extra_coupon")).getCoupon_money());
