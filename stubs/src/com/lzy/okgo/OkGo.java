@@ -16,12 +16,8 @@ public class OkGo {
 
     private static final OkGo INSTANCE = new OkGo();
 
-    private Application context;
     private OkHttpClient okHttpClient = new OkHttpClient();
     private final HttpHeaders commonHeaders = new HttpHeaders();
-    private CacheMode cacheMode = CacheMode.NO_CACHE;
-    private long cacheTime = -1;
-    private int retryCount;
 
     public static OkGo getInstance() {
         return INSTANCE;
@@ -36,7 +32,6 @@ public class OkGo {
     }
 
     public OkGo init(Application app) {
-        context = app;
         return this;
     }
 
@@ -50,23 +45,22 @@ public class OkGo {
         return this;
     }
 
+    /**
+     * The stand-in keeps no cache, which is the only mode the app asks for.
+     */
     public OkGo setCacheMode(CacheMode mode) {
-        cacheMode = mode;
         return this;
     }
 
     public OkGo setCacheTime(long time) {
-        cacheTime = time;
         return this;
     }
 
+    /**
+     * The stand-in never retries, as the app's count of 0 asks.
+     */
     public OkGo setRetryCount(int count) {
-        retryCount = count;
         return this;
-    }
-
-    public Application getContext() {
-        return context;
     }
 
     public OkHttpClient getOkHttpClient() {
@@ -75,9 +69,5 @@ public class OkGo {
 
     public HttpHeaders getCommonHeaders() {
         return commonHeaders;
-    }
-
-    public int getRetryCount() {
-        return retryCount;
     }
 }

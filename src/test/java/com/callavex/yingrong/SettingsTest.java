@@ -78,6 +78,10 @@ public class SettingsTest extends AppTestSupport {
         idleUntil(() -> "0K".contentEquals(size.getText()));
         assertFalse(cached.exists());
 
+        for (int page : new int[]{R.id.about_us, R.id.agreement, R.id.privacy_protocol}) {
+            click(settings.findViewById(page));
+            assertEquals(WebViewActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        }
         click(settings.findViewById(R.id.pushSetting));
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(settings).getNextStartedActivity().getAction());
 

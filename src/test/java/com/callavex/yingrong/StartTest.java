@@ -59,6 +59,18 @@ public class StartTest extends AppTestSupport {
     }
 
     @Test
+    public void aLoggedInAgentGetsPushAndTheMainScreen() {
+        login(PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        WelcomeActivity welcome = launch(WelcomeActivity.class, new Intent());
+        assertNull(ShadowDialog.getLatestDialog());
+        idleUntil(welcome::isFinishing);
+        assertNotNull(Constant.deviceToken);
+        assertNotNull(startNext(welcome, MainActivity.class));
+    }
+
+    @Test
     public void cancellingTheAgreementCloses() {
         WelcomeActivity welcome = launch(WelcomeActivity.class, new Intent());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
@@ -135,7 +147,7 @@ public class StartTest extends AppTestSupport {
         click(dialog.findViewById(R.id.confirm));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
-        assertNull(SPreferencesUtil.getInstance().getUid().isEmpty() ? null : "uid kept");
+        assertTrue(SPreferencesUtil.getInstance().getUid().isEmpty());
     }
 
     private static boolean shown(MainActivity main, Class<? extends Fragment> type) {

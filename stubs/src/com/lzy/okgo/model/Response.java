@@ -1,26 +1,20 @@
 /*
- * Stand-in for OkGo's response: the converted body, the HTTP code and any failure.
+ * Stand-in for OkGo's response: the converted body, or the failure.
  */
 package com.lzy.okgo.model;
 
 public class Response<T> {
 
     private final T body;
-    private final int code;
     private final Throwable exception;
 
-    public Response(T body, int code, Throwable exception) {
+    public Response(T body, Throwable exception) {
         this.body = body;
-        this.code = code;
         this.exception = exception;
     }
 
     public T body() {
         return body;
-    }
-
-    public int code() {
-        return code;
     }
 
     public Throwable getException() {

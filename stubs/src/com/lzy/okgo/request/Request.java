@@ -96,22 +96,21 @@ public class Request<T> {
         okGo.getOkHttpClient().newCall(builder.build()).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                MAIN.post(() -> callback.onError(new Response<>(null, -1, e)));
+                MAIN.post(() -> callback.onError(new Response<>(null, e)));
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) {
                 try (okhttp3.Response closing = response) {
-                    int code = closing.code();
                     if (!closing.isSuccessful()) {
-                        IOException error = new IOException("HTTP " + code);
-                        MAIN.post(() -> callback.onError(new Response<>(null, code, error)));
+                        IOException error = new IOException("HTTP " + closing.code());
+                        MAIN.post(() -> callback.onError(new Response<>(null, error)));
                         return;
                     }
                     T body = callback.convertResponse(closing);
-                    MAIN.post(() -> callback.onSuccess(new Response<>(body, code, null)));
+                    MAIN.post(() -> callback.onSuccess(new Response<>(body, null)));
                 } catch (Throwable e) {
-                    MAIN.post(() -> callback.onError(new Response<>(null, response.code(), e)));
+                    MAIN.post(() -> callback.onError(new Response<>(null, e)));
                 }
             }
         });

@@ -98,8 +98,4 @@ public class XBanner extends FrameLayout {
     public void setPageTransformer(Transformer pageTransformer) {
         transformer = pageTransformer;
     }
-
-    public ViewPager getViewPager() {
-        return pager;
-    }
 }

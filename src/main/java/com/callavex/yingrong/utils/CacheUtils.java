@@ -53,7 +53,7 @@ public class CacheUtils {
     /**
      * 例如 0 显示 "0K"，1536 显示 "1.50KB"，3145728 显示 "3.00MB"
      */
-    public static String getFormatSize(double size) {
+    private static String getFormatSize(double size) {
         double kiloByte = size / 1024;
         if (kiloByte < 1) {
             return "0K";

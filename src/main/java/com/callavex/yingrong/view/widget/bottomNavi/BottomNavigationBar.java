@@ -52,10 +52,6 @@ public class BottomNavigationBar extends FrameLayout {
         }
     }
 
-    public int getSelected() {
-        return selected;
-    }
-
     /**
      * 未读数为 0 时隐藏角标，超过 99 显示 "99+"
      */
