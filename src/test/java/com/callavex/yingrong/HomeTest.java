@@ -1,6 +1,7 @@
 package com.callavex.yingrong;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
@@ -51,6 +53,8 @@ public class HomeTest extends AppTestSupport {
         HomeSnatchOrderAdapter adapter = orders(main);
         idleUntil(() -> adapter.getData().size() == 10);
         assertEquals(View.VISIBLE, main.findViewById(R.id.home_banner).getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.image));
         assertEquals(2, ((ViewPager2) main.findViewById(R.id.menuViewPager)).getAdapter().getItemCount());
         assertEquals(3, ((TabLayout) main.findViewById(R.id.tableLayout)).getTabCount());
 
