@@ -118,7 +118,7 @@ public class StartApp {
         decor.draw(canvas);
         Dialog dialog = ShadowDialog.getLatestDialog();
         String shown = screen.getClass().getSimpleName();
-        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == screen) {
+        if (dialog != null && dialog.isShowing()) {
             View dialogView = dialog.getWindow().getDecorView();
             canvas.drawColor(0x66000000);
             canvas.translate((decor.getWidth() - dialogView.getWidth()) / 2f, (decor.getHeight() - dialogView.getHeight()) / 2f);
