@@ -10,7 +10,6 @@ public class AliPayResult {
 
     private String resultStatus;
     private String result;
-    private String memo;
 
     public String getResultStatus() {
         return resultStatus;
@@ -28,16 +27,8 @@ public class AliPayResult {
         this.result = result;
     }
 
-    public String getMemo() {
-        return memo;
-    }
-
-    public void setMemo(String memo) {
-        this.memo = memo;
-    }
-
     /**
-     * Reads the three keys of the map that PayTask.payV2 returns; a null map leaves them null.
+     * Reads the keys of the map that PayTask.payV2 returns; a null map leaves them null.
      */
     public AliPayResult(Map<String, String> rawResult) {
         if (rawResult == null) {
@@ -48,8 +39,6 @@ public class AliPayResult {
                 resultStatus = entry.getValue();
             } else if (TextUtils.equals(entry.getKey(), "result")) {
                 result = entry.getValue();
-            } else if (TextUtils.equals(entry.getKey(), "memo")) {
-                memo = entry.getValue();
             }
         }
     }

@@ -3,20 +3,11 @@ package com.callavex.yingrong.bean;
 import java.io.Serializable;
 
 /**
- * 支付方式：id 1 支付宝，2 微信。
+ * 支付方式：name 为 "alipay" 或 "wxpay"。
  */
 public class RechargeMethod implements Serializable {
 
-    private int id;
     private String name;
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
 
     public String getName() {
         return name;
