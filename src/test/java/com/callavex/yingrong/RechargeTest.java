@@ -16,6 +16,7 @@ import com.callavex.yingrong.view.activity.CouponRechargeActivity;
 import com.callavex.yingrong.view.activity.RechargeActivity;
 import com.callavex.yingrong.view.activity.RechargeResultActivity;
 import com.callavex.yingrong.view.activity.TransitionRecordActivity;
+import com.callavex.yingrong.view.activity.WebViewActivity;
 import com.callavex.yingrong.view.adapter.RechargeAmountAdapter;
 import com.callavex.yingrong.view.adapter.TransitionRecordAdapter;
 import com.callavex.yingrong.view.model.OrderDetailModel;
@@ -92,6 +93,8 @@ public class RechargeTest extends AppTestSupport {
         idleUntil(() -> recharge.findViewById(R.id.bannerView).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, recharge.findViewById(R.id.alipay_view).getVisibility());
         assertEquals(View.VISIBLE, recharge.findViewById(R.id.wechat_view).getVisibility());
+        click(recharge.findViewById(R.id.menu_text));
+        assertEquals(WebViewActivity.class.getName(), shadowOf(recharge).getNextStartedActivity().getComponent().getClassName());
         chooseAmount(recharge, 1);
         assertEquals("￥500", ((TextView) recharge.findViewById(R.id.pay_number)).getText().toString());
 
