@@ -1,5 +1,6 @@
 package com.callavex.yingrong.view.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -49,20 +50,28 @@ public class CouponEnableActivity extends BaseActivity<CouponActivityBinding, Co
 
     @Override
     protected void initView() {
+        mCouponAdapter = new CouponEnableAdapter();
+        initPicker(this, binding, mCouponAdapter);
+    }
+
+    /**
+     * The picker's list and its confirm button, which returns the checked coupon as
+     * "extra_coupon" (none when nothing is checked). CouponRechargeActivity shares it.
+     */
+    static void initPicker(Activity activity, CouponActivityBinding binding, CouponEnableAdapter adapter) {
         binding.statusGroup.setVisibility(View.GONE);
-        binding.couponRv.setLayoutManager(new LinearLayoutManager(this));
-        binding.couponRv.addItemDecoration(new SpacesItemDecoration.Builder(this)
+        binding.couponRv.setLayoutManager(new LinearLayoutManager(activity));
+        binding.couponRv.addItemDecoration(new SpacesItemDecoration.Builder(activity)
                 .thickness((int) DisplayUtil.dp2px(10))
                 .create());
-        mCouponAdapter = new CouponEnableAdapter();
-        binding.couponRv.setAdapter(mCouponAdapter);
+        binding.couponRv.setAdapter(adapter);
         binding.confirm.setOnClickListener(view -> {
             Intent data = new Intent();
-            if (mCouponAdapter.getCheckedIndex() != -1) {
-                data.putExtra("extra_coupon", mCouponAdapter.getItem(mCouponAdapter.getCheckedIndex()));
+            if (adapter.getCheckedIndex() != -1) {
+                data.putExtra("extra_coupon", adapter.getItem(adapter.getCheckedIndex()));
             }
-            setResult(RESULT_OK, data);
-            finish();
+            activity.setResult(RESULT_OK, data);
+            activity.finish();
         });
     }
 

@@ -2,19 +2,14 @@ package com.callavex.yingrong.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.callavex.yingrong.R;
 import com.callavex.yingrong.bean.Coupon;
 import com.callavex.yingrong.databinding.CouponActivityBinding;
-import com.callavex.yingrong.utils.DisplayUtil;
 import com.callavex.yingrong.view.activity.iview.ICouponRechargeView;
 import com.callavex.yingrong.view.adapter.CouponEnableAdapter;
 import com.callavex.yingrong.view.base.BaseActivity;
 import com.callavex.yingrong.view.presenter.CouponPresenter;
-import com.callavex.yingrong.view.widget.itemDecoration.SpacesItemDecoration;
 import com.callavex.yingrong.view.widget.navigation.NavigationBar;
 
 import java.util.HashMap;
@@ -50,21 +45,8 @@ public class CouponRechargeActivity extends BaseActivity<CouponActivityBinding, 
 
     @Override
     protected void initView() {
-        binding.statusGroup.setVisibility(View.GONE);
-        binding.couponRv.setLayoutManager(new LinearLayoutManager(this));
-        binding.couponRv.addItemDecoration(new SpacesItemDecoration.Builder(this)
-                .thickness((int) DisplayUtil.dp2px(10))
-                .create());
         mCouponAdapter = new CouponEnableAdapter();
-        binding.couponRv.setAdapter(mCouponAdapter);
-        binding.confirm.setOnClickListener(view -> {
-            Intent data = new Intent();
-            if (mCouponAdapter.getCheckedIndex() != -1) {
-                data.putExtra("extra_coupon", mCouponAdapter.getItem(mCouponAdapter.getCheckedIndex()));
-            }
-            setResult(RESULT_OK, data);
-            finish();
-        });
+        CouponEnableActivity.initPicker(this, binding, mCouponAdapter);
     }
 
     @Override
