@@ -9,9 +9,7 @@ import com.callavex.yingrong.view.base.presenter.BasePresenter;
 import com.callavex.yingrong.view.model.CouponModel;
 import com.callavex.yingrong.view.model.MineModel;
 import com.callavex.yingrong.view.model.OrderDetailModel;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.lzy.okgo.model.Response;
 
 import java.util.List;
 import java.util.Map;
@@ -87,17 +85,16 @@ public class OrderDetailPresenter extends BasePresenter {
             }
 
             @Override
-            public void onSuccess(Response<String> response) {
-                BaseData<?> baseData = new Gson().fromJson(response.body(), BaseData.class);
-                if (baseData.getError_code() == CODE_BALANCE_NOT_ENOUGH) {
-                    mView.dismiss();
+            protected boolean onErrorCode(int errorCode) {
+                if (errorCode == CODE_BALANCE_NOT_ENOUGH) {
                     mView.onBalanceNotEnough();
-                } else if (baseData.getError_code() == CODE_SNATCHED_BY_OTHER) {
-                    mView.dismiss();
-                    mView.onOrderSnatchByOther();
-                } else {
-                    super.onSuccess(response);
+                    return true;
                 }
+                if (errorCode == CODE_SNATCHED_BY_OTHER) {
+                    mView.onOrderSnatchByOther();
+                    return true;
+                }
+                return false;
             }
         });
     }

@@ -33,8 +33,9 @@ public class BasePresenter {
 
     /**
      * Decodes the BaseData envelope of a reply as type, closes the view's loading state and hands
-     * a success's data to onResult. A failure code goes through onFailure and then, unless the
-     * token was refused, to onFailed; so does a network error, after its toast.
+     * a success's data to onResult. A failure code is offered to onErrorCode first; one it does
+     * not take goes through onFailure and then, unless the token was refused, to onFailed; so
+     * does a network error, after its toast.
      */
     protected abstract static class ResultCallback<T> extends StringCallback {
 
@@ -53,12 +54,22 @@ public class BasePresenter {
         protected void onFailed() {
         }
 
+        /**
+         * @return true when this request handles the error code itself
+         */
+        protected boolean onErrorCode(int errorCode) {
+            return false;
+        }
+
         @Override
         public void onSuccess(Response<String> response) {
             view.dismiss();
             BaseData<T> baseData = new Gson().fromJson(response.body(), type);
             if (baseData.isSucceed()) {
                 onResult(baseData.getData());
+                return;
+            }
+            if (onErrorCode(baseData.getError_code())) {
                 return;
             }
             onFailure(view, baseData, fallback);
