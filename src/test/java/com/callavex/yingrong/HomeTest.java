@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -53,6 +56,8 @@ public class HomeTest extends AppTestSupport {
         HomeSnatchOrderAdapter adapter = orders(main);
         idleUntil(() -> adapter.getData().size() == 10);
         assertEquals(View.VISIBLE, main.findViewById(R.id.home_banner).getVisibility());
+        ViewGroup pager = (ViewGroup) ((ViewGroup) main.findViewById(R.id.home_banner)).getChildAt(0);
+        idleUntil(() -> ((ImageView) pager.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.image));
         assertEquals(2, ((ViewPager2) main.findViewById(R.id.menuViewPager)).getAdapter().getItemCount());

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,6 +86,8 @@ public class MineTest extends AppTestSupport {
         openPicker(main.findViewById(R.id.avatar));
         pick("avatar");
         idleUntil(() -> "头像设置成功".equals(latestToast()));
+        ImageView avatar = main.findViewById(R.id.avatar);
+        idleUntil(() -> avatar.getDrawable() instanceof BitmapDrawable);
         assertTrue(userinfo().get("avatar").getAsString().endsWith(".png"));
     }
 
