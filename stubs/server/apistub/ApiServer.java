@@ -57,7 +57,6 @@ public class ApiServer {
     private final Map<String, JsonObject> agentsByToken = new HashMap<>();
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
-    private final List<JsonObject> deposits = new ArrayList<>();
     private int nextId = 1000;
 
     public ApiServer() throws IOException {
@@ -186,7 +185,7 @@ public class ApiServer {
             case "customer/auth/add":
                 return verify(agent, p);
             case "v2/deposit/add":
-                return deposit(agent, p);
+                return deposit(p);
             case "customer/trade/list": {
                 JsonObject info = new JsonObject();
                 info.add("list", page(filter(agent.getAsJsonArray("trades"), t -> matches(t, "type", p.get("type"))), p));
@@ -199,17 +198,6 @@ public class ApiServer {
                         ? i.get("card_status").getAsInt() != 1 : matches(i, "card_status", status)), p));
                 return ok(info);
             }
-            case "customer/distribute/info": {
-                JsonObject config = new JsonObject();
-                config.add("config", agent.get("distribute"));
-                return ok(config);
-            }
-            case "customer/distribute/update":
-                agent.getAsJsonObject("distribute").addProperty("status", Integer.parseInt(require(p, "status")));
-                return ok(null);
-            case "customer/distribute/save":
-                agent.getAsJsonObject("distribute").add("configs", JsonParser.parseString(require(p, "configs")));
-                return ok(null);
             case "v1/cacnel/account":
                 agentsByMobile.remove(agent.get("mobile").getAsString());
                 agentsByToken.values().removeIf(a -> a == agent);
@@ -266,7 +254,7 @@ public class ApiServer {
         info.addProperty("coupon_nouse_num", String.valueOf(filter(coupons, c -> matches(c, "status", "1")).size()));
         info.addProperty("coupon_use_num", String.valueOf(filter(coupons, c -> matches(c, "status", "2")).size()));
         info.addProperty("coupon_expired_num", String.valueOf(filter(coupons, c -> matches(c, "status", "3")).size()));
-        for (String key : new String[]{"coupons", "messages", "trades", "customers", "distribute"}) {
+        for (String key : new String[]{"coupons", "messages", "trades", "customers"}) {
             info.remove(key);
         }
         return info;
@@ -356,6 +344,8 @@ public class ApiServer {
         customer.addProperty("cancel_flag", "true");
         customer.addProperty("payment", pay);
         customer.addProperty("payment_time", now());
+        // The list shows apply_time and the detail's 申请时间 shows payment_time: both the purchase.
+        customer.addProperty("apply_time", now());
         customer.addProperty("created_at", now());
         agent.getAsJsonArray("customers").add(customer);
         addTrade(agent, "0", money(pay), "购买订单 " + orderId);
@@ -459,21 +449,16 @@ public class ApiServer {
     }
 
     /**
-     * Records a pending deposit and answers the parameters for Alipay (pay_config_id 1) or WeChat
-     * (2). The stand-in never learns of a payment, so the deposit stays unpaid.
+     * Numbers a deposit and answers the parameters for Alipay (pay_config_id 1) or WeChat (2).
+     * The stand-in never learns of a payment, so no deposit is ever paid.
      */
-    private JsonObject deposit(JsonObject agent, Map<String, String> p) {
+    private JsonObject deposit(Map<String, String> p) {
         String payConfig = require(p, "pay_config_id");
-        JsonObject deposit = new JsonObject();
+        String payment = require(p, "payment");
         String number = "D" + (nextId++);
-        deposit.addProperty("number", number);
-        deposit.addProperty("agent", agent.get("uuid").getAsString());
-        deposit.addProperty("payment", require(p, "payment"));
-        deposit.addProperty("status", "unpaid");
-        deposits.add(deposit);
         JsonObject pay = new JsonObject();
         if ("1".equals(payConfig)) {
-            pay.addProperty("payParam", "app_id=stand-in&out_trade_no=" + number + "&total_amount=" + p.get("payment"));
+            pay.addProperty("payParam", "app_id=stand-in&out_trade_no=" + number + "&total_amount=" + payment);
         } else if ("2".equals(payConfig)) {
             pay.addProperty("partnerid", "stand-in");
             pay.addProperty("prepayId", number);
@@ -534,6 +519,10 @@ public class ApiServer {
         return String.format("%.2f", value);
     }
 
+    /**
+     * This device's local time with a literal Z, as the app reads it: its adapters drop the Z and
+     * read the digits in the device's time zone.
+     */
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").format(new Date());
     }
@@ -626,10 +615,5 @@ public class ApiServer {
         MissingParameter(String key) {
             super(key);
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        ApiServer api = new ApiServer().start();
-        System.out.println("[api stand-in] listening on 127.0.0.1:" + api.getPort());
     }
 }

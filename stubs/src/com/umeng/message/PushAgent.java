@@ -1,7 +1,7 @@
 /*
  * Plain stand-in for the Umeng push service, which can't be had here: register hands back a
- * device token made on this device, and enable/disable switch delivery and answer their
- * callbacks. Callbacks come on the main thread.
+ * device token made on this device, and disable answers its callback. Callbacks come on the
+ * main thread.
  */
 package com.umeng.message;
 
@@ -40,13 +40,7 @@ public class PushAgent {
         main.post(() -> callback.onSuccess(deviceToken));
     }
 
-    public void enable(IUmengCallback callback) {
-        preferences.edit().putBoolean("enabled", true).apply();
-        main.post(callback::onSuccess);
-    }
-
     public void disable(IUmengCallback callback) {
-        preferences.edit().putBoolean("enabled", false).apply();
         main.post(callback::onSuccess);
     }
 }

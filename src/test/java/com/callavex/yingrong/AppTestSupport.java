@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.callavex.yingrong.utils.SPreferencesUtil;
+import com.callavex.yingrong.view.activity.OrderDetailActivity;
 import com.callavex.yingrong.view.dialog.LoadingDialog;
 import com.callavex.yingrong.view.model.LoginModel;
 import com.callavex.yingrong.view.model.UserVerifyModel;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -139,6 +142,20 @@ public abstract class AppTestSupport {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * An order's detail screen, as the home list opens it to view or to buy (snatch).
+     */
+    protected static OrderDetailActivity openOrder(String orderId, boolean snatch) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("extra_home_loan_id", orderId).putExtra("extra_is_snatch_order", snatch);
+        return launch(OrderDetailActivity.class, intent);
+    }
+
+    protected static Dialog snatchDialog() {
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.snatch_order) != null);
+        return ShadowDialog.getLatestDialog();
     }
 
     protected static void click(View view) {

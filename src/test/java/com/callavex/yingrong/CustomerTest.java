@@ -12,12 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callavex.yingrong.view.activity.CustomerDetailActivity;
 import com.callavex.yingrong.view.activity.MainActivity;
+import com.callavex.yingrong.view.activity.OrderDetailActivity;
 import com.callavex.yingrong.view.adapter.CustomerAdapter;
 import com.callavex.yingrong.view.model.CustomerModel;
-import com.callavex.yingrong.view.model.OrderDetailModel;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,12 +30,13 @@ import java.util.Map;
  */
 public class CustomerTest extends AppTestSupport {
 
+    /**
+     * Buys the order in its detail screen's snatch dialog and answers the new customer's id.
+     */
     private int buy(String orderId) {
-        Map<String, String> buy = new HashMap<>();
-        buy.put("goods_id", orderId);
-        JsonObject[] reply = new JsonObject[1];
-        new OrderDetailModel().snatchOrder(buy, callback(reply));
-        idleUntil(() -> reply[0] != null);
+        OrderDetailActivity detail = openOrder(orderId, true);
+        click(snatchDialog().findViewById(R.id.snatch_order));
+        idleUntil(detail::isFinishing);
         return customers("1").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
     }
 
@@ -65,10 +65,9 @@ public class CustomerTest extends AppTestSupport {
         idleUntil(() -> ((CustomerAdapter) list.getAdapter()).hasEmptyView());
 
         buy("101");
-        // As OrderDetailActivity tells the other screens after a purchase.
-        EventBus.getDefault().post("event_refresh_snatch_order");
         CustomerAdapter adapter = (CustomerAdapter) list.getAdapter();
         idleUntil(() -> adapter.getData().size() == 1);
+        assertEquals("刚刚", ((TextView) row(list, 0).findViewById(R.id.create_time)).getText().toString());
         row(list, 0).findViewById(R.id.contact_customer).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         String mobile = adapter.getData().get(0).getMobile();

@@ -21,7 +21,6 @@ import com.callavex.yingrong.view.model.OrderDetailModel;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,21 +33,10 @@ import java.util.Map;
  */
 public class OrderTest extends AppTestSupport {
 
-    private OrderDetailActivity open(String orderId, boolean snatch) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
-                .putExtra("extra_home_loan_id", orderId).putExtra("extra_is_snatch_order", snatch);
-        return launch(OrderDetailActivity.class, intent);
-    }
-
-    private static Dialog snatchDialog() {
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.snatch_order) != null);
-        return ShadowDialog.getLatestDialog();
-    }
-
     @Test
     public void showsTheOrder() throws IOException {
         login("13700137000");
-        OrderDetailActivity detail = open("101", false);
+        OrderDetailActivity detail = openOrder("101", false);
         TextView city = detail.findViewById(R.id.city);
         idleUntil(() -> city.getText().length() > 0);
         assertTrue(city.getText().toString().contains("深圳市"));
@@ -59,7 +47,7 @@ public class OrderTest extends AppTestSupport {
     public void aPickedCouponComesBackAndLowersThePayment() throws IOException {
         login("13700137000");
         verifyAgent("深圳市");
-        OrderDetailActivity detail = open("101", true);
+        OrderDetailActivity detail = openOrder("101", true);
         Dialog dialog = snatchDialog();
         assertEquals("1张可用", ((TextView) dialog.findViewById(R.id.coupon_number)).getText().toString());
 
@@ -87,7 +75,7 @@ public class OrderTest extends AppTestSupport {
     public void tooLittleBalanceLeadsToRecharge() throws IOException {
         login("13700137000");
         verifyAgent("深圳市");
-        OrderDetailActivity detail = open("112", true);
+        OrderDetailActivity detail = openOrder("112", true);
         click(snatchDialog().findViewById(R.id.snatch_order));
         idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tip_text) != null);
         Dialog tip = ShadowDialog.getLatestDialog();
@@ -104,7 +92,7 @@ public class OrderTest extends AppTestSupport {
         String first = SPreferencesUtil.getInstance().getToken();
         login("13700137000");
         verifyAgent("深圳市");
-        OrderDetailActivity detail = open("102", true);
+        OrderDetailActivity detail = openOrder("102", true);
         Dialog dialog = snatchDialog();
 
         // The first agent buys the order while the second one's dialog is open.

@@ -51,11 +51,6 @@ public class Request<T> {
         return this;
     }
 
-    public Request<T> params(String key, String value) {
-        params.put(key, value);
-        return this;
-    }
-
     public Request<T> params(String key, int value) {
         params.put(key, String.valueOf(value));
         return this;

@@ -1,6 +1,7 @@
 /*
  * Stand-in for XBanner (com.stx.xhb.androidx), which no registry serves: a pager that shows one
- * image per data item, filled by the loadImage callback, with an item-click callback.
+ * image per data item, filled by the loadImage callback, with an item-click callback; it slides
+ * one way only, so the page transformer it is given goes unused.
  */
 package com.stx.xhb.androidx;
 
@@ -34,7 +35,6 @@ public class XBanner extends FrameLayout {
     private final List<Object> data = new ArrayList<>();
     private XBannerAdapter adapter;
     private OnItemClickListener itemClickListener;
-    private Transformer transformer = Transformer.Default;
 
     public XBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -96,6 +96,5 @@ public class XBanner extends FrameLayout {
     }
 
     public void setPageTransformer(Transformer pageTransformer) {
-        transformer = pageTransformer;
     }
 }
