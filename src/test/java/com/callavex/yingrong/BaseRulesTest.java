@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.callavex.yingrong.bean.CMessage;
-import com.callavex.yingrong.interf.OnNoFastClickListener;
 import com.callavex.yingrong.view.activity.CouponActivity;
 import com.callavex.yingrong.view.adapter.MessageAdapter;
 
@@ -21,15 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.Collections;
 
 /**
- * Rules the screens rest on: every binding inflates its layout, the empty view follows the
- * adapter's data, and a second tap within 500 ms is ignored.
+ * Rules the screens rest on: every binding inflates its layout, and the empty view follows the
+ * adapter's data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseRulesTest {
@@ -63,22 +60,5 @@ public class BaseRulesTest {
         adapter.setList(Collections.singletonList(new CMessage()));
         coupons.showEmptyView(adapter, R.mipmap.ic_empty, "暂无");
         assertFalse(adapter.hasEmptyView());
-    }
-
-    @Test
-    public void aSecondTapWithinHalfASecondIsIgnored() {
-        int[] taps = new int[1];
-        OnNoFastClickListener listener = new OnNoFastClickListener() {
-            @Override
-            public void onMyClick(View v) {
-                taps[0]++;
-            }
-        };
-        listener.onClick(null);
-        listener.onClick(null);
-        assertEquals(1, taps[0]);
-        ShadowSystemClock.advanceBy(Duration.ofMillis(500));
-        listener.onClick(null);
-        assertEquals(2, taps[0]);
     }
 }

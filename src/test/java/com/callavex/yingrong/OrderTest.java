@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +42,20 @@ public class OrderTest extends AppTestSupport {
         idleUntil(() -> city.getText().length() > 0);
         assertTrue(city.getText().toString().contains("深圳市"));
         assertEquals("5万", ((TextView) detail.findViewById(R.id.loan_amount)).getText().toString());
+    }
+
+    @Test
+    public void aDoubleTapOnSnatchOpensOneDialog() throws IOException {
+        login("13700137000");
+        verifyAgent("深圳市");
+        OrderDetailActivity detail = openOrder("101", false);
+        TextView city = detail.findViewById(R.id.city);
+        idleUntil(() -> city.getText().length() > 0);
+        View snatch = detail.findViewById(R.id.snatch_order);
+        click(snatch);
+        snatch.performClick();
+        settle();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.snatch_order) != null).count());
     }
 
     @Test

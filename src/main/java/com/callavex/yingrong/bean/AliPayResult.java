@@ -15,16 +15,8 @@ public class AliPayResult {
         return resultStatus;
     }
 
-    public void setResultStatus(String resultStatus) {
-        this.resultStatus = resultStatus;
-    }
-
     public String getResult() {
         return result;
-    }
-
-    public void setResult(String result) {
-        this.result = result;
     }
 
     /**

@@ -16,31 +16,15 @@ public class AppUpdateInfo implements Serializable {
         return version_code;
     }
 
-    public void setVersion_code(int version_code) {
-        this.version_code = version_code;
-    }
-
     public String getVersion_name() {
         return version_name;
-    }
-
-    public void setVersion_name(String version_name) {
-        this.version_name = version_name;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getDownload_url() {
         return download_url;
-    }
-
-    public void setDownload_url(String download_url) {
-        this.download_url = download_url;
     }
 }

@@ -16,32 +16,16 @@ public class BaseData<T> implements Serializable {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public int getError_code() {
         return error_code;
-    }
-
-    public void setError_code(int error_code) {
-        this.error_code = error_code;
     }
 
     public String getError_message() {
         return error_message;
     }
 
-    public void setError_message(String error_message) {
-        this.error_message = error_message;
-    }
-
     public T getData() {
         return data;
-    }
-
-    public void setData(T data) {
-        this.data = data;
     }
 
     /**

@@ -19,55 +19,27 @@ public class Coupon implements Serializable {
         return coupon_id;
     }
 
-    public void setCoupon_id(String coupon_id) {
-        this.coupon_id = coupon_id;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getCoupon_money() {
         return coupon_money;
     }
 
-    public void setCoupon_money(String coupon_money) {
-        this.coupon_money = coupon_money;
-    }
-
     public String getRemarks() {
         return remarks;
-    }
-
-    public void setRemarks(String remarks) {
-        this.remarks = remarks;
     }
 
     public String getCreate_time() {
         return create_time;
     }
 
-    public void setCreate_time(String create_time) {
-        this.create_time = create_time;
-    }
-
     public String getEnd_time() {
         return end_time;
     }
 
-    public void setEnd_time(String end_time) {
-        this.end_time = end_time;
-    }
-
     public String getStatus() {
         return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
     }
 }

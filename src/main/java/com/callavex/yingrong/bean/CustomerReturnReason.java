@@ -14,16 +14,8 @@ public class CustomerReturnReason implements Serializable {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getReason() {
         return reason;
-    }
-
-    public void setReason(String reason) {
-        this.reason = reason;
     }
 
     public CustomerReturnReason(int code, String reason) {

@@ -17,31 +17,15 @@ public class HomeBanner implements Serializable {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getPic() {
         return pic;
-    }
-
-    public void setPic(String pic) {
-        this.pic = pic;
     }
 
     public String getLink_url() {
         return link_url;
     }
 
-    public void setLink_url(String link_url) {
-        this.link_url = link_url;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 }

@@ -14,10 +14,6 @@ public class InvitationInfo implements Serializable {
         return list;
     }
 
-    public void setList(List<InviteListBean> list) {
-        this.list = list;
-    }
-
     /**
      * card_status 1 已认证，2 认证中，其余未认证。
      */
@@ -32,32 +28,16 @@ public class InvitationInfo implements Serializable {
             return mobile;
         }
 
-        public void setMobile(String mobile) {
-            this.mobile = mobile;
-        }
-
         public int getCard_status() {
             return card_status;
-        }
-
-        public void setCard_status(int card_status) {
-            this.card_status = card_status;
         }
 
         public String getStatus() {
             return status;
         }
 
-        public void setStatus(String status) {
-            this.status = status;
-        }
-
         public String getCreated_at() {
             return created_at;
-        }
-
-        public void setCreated_at(String created_at) {
-            this.created_at = created_at;
         }
     }
 }

@@ -15,23 +15,11 @@ public class LoginInfo implements Serializable {
         return jwt;
     }
 
-    public void setJwt(String jwt) {
-        this.jwt = jwt;
-    }
-
     public String getUser_id() {
         return user_id;
     }
 
-    public void setUser_id(String user_id) {
-        this.user_id = user_id;
-    }
-
     public String getMobile() {
         return mobile;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
     }
 }

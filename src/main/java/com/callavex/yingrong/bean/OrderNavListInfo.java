@@ -19,16 +19,8 @@ public class OrderNavListInfo implements Serializable {
             return type;
         }
 
-        public void setType(int type) {
-            this.type = type;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 }

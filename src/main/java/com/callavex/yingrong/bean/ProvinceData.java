@@ -15,15 +15,7 @@ public class ProvinceData implements Serializable {
         return list;
     }
 
-    public void setList(List<Province> list) {
-        this.list = list;
-    }
-
     public List<City> getHot_city() {
         return hot_city;
-    }
-
-    public void setHot_city(List<City> hot_city) {
-        this.hot_city = hot_city;
     }
 }

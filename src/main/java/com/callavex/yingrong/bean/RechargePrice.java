@@ -17,39 +17,19 @@ public class RechargePrice implements Serializable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public float getOriginal_amount() {
         return original_amount;
-    }
-
-    public void setOriginal_amount(float original_amount) {
-        this.original_amount = original_amount;
     }
 
     public float getGift_amount() {
         return gift_amount;
     }
 
-    public void setGift_amount(float gift_amount) {
-        this.gift_amount = gift_amount;
-    }
-
     public float getFinal_amount() {
         return final_amount;
     }
 
-    public void setFinal_amount(float final_amount) {
-        this.final_amount = final_amount;
-    }
-
     public String getTag_name() {
         return tag_name;
-    }
-
-    public void setTag_name(String tag_name) {
-        this.tag_name = tag_name;
     }
 }

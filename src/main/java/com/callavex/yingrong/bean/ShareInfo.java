@@ -16,31 +16,15 @@ public class ShareInfo implements Serializable {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getSubtitle() {
         return subtitle;
-    }
-
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
     }
 
     public String getPic() {
         return pic;
     }
 
-    public void setPic(String pic) {
-        this.pic = pic;
-    }
-
     public String getLink_url() {
         return link_url;
-    }
-
-    public void setLink_url(String link_url) {
-        this.link_url = link_url;
     }
 }

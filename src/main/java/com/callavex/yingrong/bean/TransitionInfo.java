@@ -13,8 +13,4 @@ public class TransitionInfo implements Serializable {
     public List<TransitionRecord> getList() {
         return list;
     }
-
-    public void setList(List<TransitionRecord> list) {
-        this.list = list;
-    }
 }

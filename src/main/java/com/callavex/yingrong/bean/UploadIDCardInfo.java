@@ -12,8 +12,4 @@ public class UploadIDCardInfo implements Serializable {
     public String getFilename() {
         return filename;
     }
-
-    public void setFilename(String filename) {
-        this.filename = filename;
-    }
 }

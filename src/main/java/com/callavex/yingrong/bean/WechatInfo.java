@@ -17,39 +17,19 @@ public class WechatInfo implements Serializable {
         return partnerid;
     }
 
-    public void setPartnerid(String partnerid) {
-        this.partnerid = partnerid;
-    }
-
     public String getPrepayId() {
         return prepayId;
-    }
-
-    public void setPrepayId(String prepayId) {
-        this.prepayId = prepayId;
     }
 
     public String getNonceStr() {
         return nonceStr;
     }
 
-    public void setNonceStr(String nonceStr) {
-        this.nonceStr = nonceStr;
-    }
-
     public String getTimeStamp() {
         return timeStamp;
     }
 
-    public void setTimeStamp(String timeStamp) {
-        this.timeStamp = timeStamp;
-    }
-
     public String getPaySign() {
         return paySign;
-    }
-
-    public void setPaySign(String paySign) {
-        this.paySign = paySign;
     }
 }

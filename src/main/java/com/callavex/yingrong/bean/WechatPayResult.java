@@ -13,10 +13,6 @@ public class WechatPayResult implements Serializable {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public WechatPayResult(boolean success) {
         this.success = success;
     }

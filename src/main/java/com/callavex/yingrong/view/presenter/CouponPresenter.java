@@ -42,9 +42,8 @@ public class CouponPresenter extends BasePresenter {
     }
 
     public void selectCoupon(Map<String, Object> param) {
-        mView.showDialog();
         mModel.selectCoupon(param, new ResultCallback<List<Coupon>>(mView, new TypeToken<BaseData<List<Coupon>>>() {
-        }.getType(), "获取优惠券失败") {
+        }.getType(), "获取优惠券失败", true) {
             @Override
             protected void onResult(List<Coupon> data) {
                 listener.onGetCouponSuccess(data);

@@ -23,9 +23,8 @@ public class CustomerDetailPresenter extends BasePresenter {
     }
 
     public void selectCustomerDetail(Map<String, String> param) {
-        mView.showDialog();
         mModel.selectCustomerDetail(param, new ResultCallback<CustomerData>(mView, new TypeToken<BaseData<CustomerData>>() {
-        }.getType(), "获取客户详情失败") {
+        }.getType(), "获取客户详情失败", true) {
             @Override
             protected void onResult(CustomerData data) {
                 mView.onGetCustomerDetailSuccess(data);
@@ -34,8 +33,7 @@ public class CustomerDetailPresenter extends BasePresenter {
     }
 
     public void returnOrder(Map<String, String> param) {
-        mView.showDialog();
-        mModel.returnOrder(param, new ResultCallback<Object>(mView, BaseData.class, "退单失败") {
+        mModel.returnOrder(param, new ResultCallback<Object>(mView, BaseData.class, "退单失败", true) {
             @Override
             protected void onResult(Object data) {
                 mView.onReturnOrderSuccess();

@@ -19,8 +19,7 @@ public class DeleteAccountPresenter extends BasePresenter {
     }
 
     public void deleteAccount() {
-        mView.showDialog();
-        mModel.deleteAccount(new ResultCallback<Object>(mView, BaseData.class, "注销账号失败") {
+        mModel.deleteAccount(new ResultCallback<Object>(mView, BaseData.class, "注销账号失败", true) {
             @Override
             protected void onResult(Object data) {
                 mView.onDeleteAccountSuccess();

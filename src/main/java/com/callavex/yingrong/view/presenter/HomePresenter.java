@@ -28,9 +28,8 @@ public class HomePresenter extends BasePresenter {
     }
 
     public void selectHomeBanner() {
-        mView.showDialog();
         mModel.selectHomeBanner(new ResultCallback<HomeBannerInfo>(mView, new TypeToken<BaseData<HomeBannerInfo>>() {
-        }.getType(), "获取banner失败") {
+        }.getType(), "获取banner失败", true) {
             @Override
             protected void onResult(HomeBannerInfo data) {
                 mView.onGetHomeBannerSuccess(data);

@@ -32,8 +32,7 @@ public class LoginPresenter extends BasePresenter {
     }
 
     public void getCode(Map<String, Object> param) {
-        mView.showDialog();
-        mModel.getCode(param, new ResultCallback<Object>(mView, BaseData.class, "获取验证码失败") {
+        mModel.getCode(param, new ResultCallback<Object>(mView, BaseData.class, "获取验证码失败", true) {
             @Override
             protected void onResult(Object data) {
                 mView.onGetAuthCodeSuccess();
@@ -42,9 +41,8 @@ public class LoginPresenter extends BasePresenter {
     }
 
     public void login(Map<String, Object> param) {
-        mView.showDialog();
         mModel.login(param, new ResultCallback<LoginInfo>(mView, new TypeToken<BaseData<LoginInfo>>() {
-        }.getType(), "登录失败") {
+        }.getType(), "登录失败", true) {
             @Override
             protected void onResult(LoginInfo data) {
                 mView.onLoginSuccess(data);
@@ -53,9 +51,8 @@ public class LoginPresenter extends BasePresenter {
     }
 
     public void selectUserinfo(Map<String, Object> param) {
-        mView.showDialog();
         mineModel.selectUserinfo(param, new ResultCallback<Userinfo>(mView, new TypeToken<BaseData<Userinfo>>() {
-        }.getType(), "查询用户信息失败") {
+        }.getType(), "查询用户信息失败", true) {
             @Override
             protected void onResult(Userinfo data) {
                 mView.onGetUserinfoSuccess(data);

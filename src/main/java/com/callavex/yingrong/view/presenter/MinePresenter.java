@@ -93,12 +93,11 @@ public class MinePresenter extends BasePresenter {
     }
 
     public void uploadAvatar(String picPath) {
-        mView.showDialog();
         Map<String, Object> param = new HashMap<>();
         param.put("file", picPath);
         param.put("type", TYPE_AVATAR);
         mModel.uploadImage(param, new ResultCallback<UploadIDCardInfo>(mView, new TypeToken<BaseData<UploadIDCardInfo>>() {
-        }.getType(), "头像上传失败") {
+        }.getType(), "头像上传失败", true) {
             @Override
             protected void onResult(UploadIDCardInfo data) {
                 mView.onAvatarUploadSuccess(data.getFilename());

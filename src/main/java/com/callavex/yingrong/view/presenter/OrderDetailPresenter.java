@@ -36,9 +36,8 @@ public class OrderDetailPresenter extends BasePresenter {
     }
 
     public void selectOrderDetail(Map<String, String> param) {
-        mView.showDialog();
         mModel.selectOrderDetail(param, new ResultCallback<OrderDetail>(mView, new TypeToken<BaseData<OrderDetail>>() {
-        }.getType(), "获取订单详情失败") {
+        }.getType(), "获取订单详情失败", true) {
             @Override
             protected void onResult(OrderDetail data) {
                 mView.onGetOrderDetailSuccess(data);
@@ -47,9 +46,8 @@ public class OrderDetailPresenter extends BasePresenter {
     }
 
     public void selectUserinfo(Map<String, Object> param) {
-        mView.showDialog();
         mineModel.selectUserinfo(param, new ResultCallback<Userinfo>(mView, new TypeToken<BaseData<Userinfo>>() {
-        }.getType(), "查询用户信息失败") {
+        }.getType(), "查询用户信息失败", true) {
             @Override
             protected void onResult(Userinfo data) {
                 mView.onGetUserinfoSuccess(data);
@@ -61,9 +59,8 @@ public class OrderDetailPresenter extends BasePresenter {
      * The snatch dialog opens with whatever coupons came back, none when the request failed.
      */
     public void selectCoupon(Map<String, Object> param) {
-        mView.showDialog();
         couponModel.selectCoupon(param, new ResultCallback<List<Coupon>>(mView, new TypeToken<BaseData<List<Coupon>>>() {
-        }.getType(), "获取优惠券失败") {
+        }.getType(), "获取优惠券失败", true) {
             @Override
             protected void onResult(List<Coupon> data) {
                 mView.onGetCouponSuccess(data);
@@ -77,8 +74,7 @@ public class OrderDetailPresenter extends BasePresenter {
     }
 
     public void snatchOrder(Map<String, String> param) {
-        mView.showDialog();
-        mModel.snatchOrder(param, new ResultCallback<Object>(mView, BaseData.class, "抢单失败") {
+        mModel.snatchOrder(param, new ResultCallback<Object>(mView, BaseData.class, "抢单失败", true) {
             @Override
             protected void onResult(Object data) {
                 mView.onSnatchOrderSuccess();

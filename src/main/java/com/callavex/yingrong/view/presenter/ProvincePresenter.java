@@ -26,9 +26,8 @@ public class ProvincePresenter extends BasePresenter {
     }
 
     public void selectProvince(boolean flag) {
-        mView.showDialog();
         mModel.selectProvince(flag, new ResultCallback<ProvinceData>(mView, new TypeToken<BaseData<ProvinceData>>() {
-        }.getType(), "获取省份失败") {
+        }.getType(), "获取省份失败", true) {
             @Override
             protected void onResult(ProvinceData data) {
                 mView.onGetProvinceSuccess(data);
@@ -37,9 +36,8 @@ public class ProvincePresenter extends BasePresenter {
     }
 
     public void selectCity(boolean flag, Map<String, String> param) {
-        mView.showDialog();
         mModel.selectCity(flag, param, new ResultCallback<List<City>>(mView, new TypeToken<BaseData<List<City>>>() {
-        }.getType(), "获取城市失败") {
+        }.getType(), "获取城市失败", true) {
             @Override
             protected void onResult(List<City> data) {
                 mView.onGetCitySuccess(data);

@@ -32,8 +32,8 @@ public class BasePresenter {
     }
 
     /**
-     * Decodes the BaseData envelope of a reply as type, closes the view's loading state and hands
-     * a success's data to onResult. A failure code is offered to onErrorCode first; one it does
+     * Decodes the BaseData envelope of a reply as type and hands a success's data to onResult.
+     * With loading, the view's loading dialog shows from the request until its reply. A failure code is offered to onErrorCode first; one it does
      * not take goes through onFailure and then, unless the token was refused, to onFailed; so
      * does a network error, after its toast.
      */
@@ -42,11 +42,20 @@ public class BasePresenter {
         private final IBaseView view;
         private final Type type;
         private final String fallback;
+        private final boolean loading;
 
         protected ResultCallback(IBaseView view, Type type, String fallback) {
+            this(view, type, fallback, false);
+        }
+
+        protected ResultCallback(IBaseView view, Type type, String fallback, boolean loading) {
             this.view = view;
             this.type = type;
             this.fallback = fallback;
+            this.loading = loading;
+            if (loading) {
+                view.showDialog();
+            }
         }
 
         protected abstract void onResult(T data);
@@ -63,7 +72,9 @@ public class BasePresenter {
 
         @Override
         public void onSuccess(Response<String> response) {
-            view.dismiss();
+            if (loading) {
+                view.dismiss();
+            }
             BaseData<T> baseData = new Gson().fromJson(response.body(), type);
             if (baseData.isSucceed()) {
                 onResult(baseData.getData());
@@ -81,7 +92,9 @@ public class BasePresenter {
         @Override
         public void onError(Response<String> response) {
             super.onError(response);
-            view.dismiss();
+            if (loading) {
+                view.dismiss();
+            }
             view.showToast("网络异常");
             onFailed();
         }
