@@ -158,8 +158,14 @@ public abstract class AppTestSupport {
         return ShadowDialog.getLatestDialog();
     }
 
+    /**
+     * Taps view as a person would, after the time a person takes: only when it shows on the
+     * screen with a width and a height.
+     */
     protected static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view + " is not shown", view.isShown());
+        assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
     }
 

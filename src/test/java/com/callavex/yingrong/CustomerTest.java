@@ -68,7 +68,7 @@ public class CustomerTest extends AppTestSupport {
         CustomerAdapter adapter = (CustomerAdapter) list.getAdapter();
         idleUntil(() -> adapter.getData().size() == 1);
         assertEquals("刚刚", ((TextView) row(list, 0).findViewById(R.id.create_time)).getText().toString());
-        row(list, 0).findViewById(R.id.contact_customer).performClick();
+        click(row(list, 0).findViewById(R.id.contact_customer));
         Dialog dialog = ShadowDialog.getLatestDialog();
         String mobile = adapter.getData().get(0).getMobile();
         assertEquals(mobile, ((TextView) dialog.findViewById(R.id.tip_text)).getText().toString());
@@ -109,7 +109,7 @@ public class CustomerTest extends AppTestSupport {
         assertEquals("请选择一个退单原因", latestToast());
 
         RecyclerView reasons = dialog.findViewById(R.id.returnReasonRv);
-        row(reasons, 1).performClick();
+        click(row(reasons, 1));
         click(dialog.findViewById(R.id.submit));
         idleUntil(() -> "退单审核中".contentEquals(returnOrder.getText()));
         assertEquals(1, customers("2").getAsJsonArray("data").size());

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.time.Duration;
 
 /**
  * The home tab: banners, menu, tabs and the order list with its paging, filters and city; the
@@ -48,6 +52,19 @@ public class HomeTest extends AppTestSupport {
 
     private static HomeSnatchOrderAdapter orders(Activity main) {
         return (HomeSnatchOrderAdapter) ((RecyclerView) main.findViewById(R.id.snatchOrderRv)).getAdapter();
+    }
+
+    /**
+     * Taps 筛选 and lets the drawer slide in: the screen is drawn each frame, as a device does.
+     */
+    private static void openFilter(MainActivity main) {
+        click(main.findViewById(R.id.filter));
+        View decor = main.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            decor.draw(canvas);
+        }
     }
 
     @Test
@@ -83,6 +100,7 @@ public class HomeTest extends AppTestSupport {
         EditText ageLower = main.findViewById(R.id.age_scope_lower);
         EditText ageHigher = main.findViewById(R.id.age_scope_higher);
 
+        openFilter(main);
         amountLower.setText("30");
         amountHigher.setText("10");
         click(main.findViewById(R.id.confirm));
@@ -103,6 +121,7 @@ public class HomeTest extends AppTestSupport {
         }
 
         // Only an upper amount bound, in 万: "0_10" is sent.
+        openFilter(main);
         ageLower.setText(null);
         ageHigher.setText(null);
         amountHigher.setText("10");
@@ -112,6 +131,7 @@ public class HomeTest extends AppTestSupport {
             assertTrue(order.getAmount() <= 100000);
         }
 
+        openFilter(main);
         click(main.findViewById(R.id.reset));
         idleUntil(() -> adapter.getData().size() == 10);
         assertEquals("", amountHigher.getText().toString());
@@ -131,9 +151,9 @@ public class HomeTest extends AppTestSupport {
         idleUntil(() -> list.getAdapter().getItemCount() == 4);
         RecyclerView hot = province.findViewById(R.id.hotCityRv);
         assertEquals(4, hot.getAdapter().getItemCount());
-        row(list, 2).performClick();
+        click(row(list, 2));
         idleUntil(() -> list.getAdapter().getItemCount() == 2);
-        row(list, 0).performClick();
+        click(row(list, 0));
         assertTrue(province.isFinishing());
         Intent result = shadowOf(province).getResultIntent();
         assertEquals("杭州市", result.getStringExtra("extra_select_city"));
@@ -151,7 +171,7 @@ public class HomeTest extends AppTestSupport {
         HomeSnatchOrderAdapter adapter = orders(main);
         idleUntil(() -> adapter.getData().size() == 2 && adapter.hasFooterLayout());
         assertEquals("示例客户", adapter.getData().get(0).getNickname());
-        click(adapter.getFooterLayout().findViewById(R.id.verify));
+        click(row(main.findViewById(R.id.snatchOrderRv), 2).findViewById(R.id.verify));
         assertEquals(UserVerifyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -161,7 +181,7 @@ public class HomeTest extends AppTestSupport {
         RecyclerView list = main.findViewById(R.id.snatchOrderRv);
         HomeSnatchOrderAdapter adapter = orders(main);
         idleUntil(() -> adapter.getData().size() == 10);
-        row(list, 0).findViewById(R.id.snatch).performClick();
+        click(row(list, 0).findViewById(R.id.snatch));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(adapter.getData().get(0).getId(), intent.getStringExtra("extra_home_loan_id"));

@@ -36,14 +36,14 @@ public class MessageTest extends AppTestSupport {
         idleUntil(() -> adapter.getData().size() == 2);
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.unread).getVisibility());
 
-        row(list, 0).performClick();
+        click(row(list, 0));
         Intent order = shadowOf(main).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("101", order.getStringExtra("extra_home_loan_id"));
         idleUntil(() -> adapter.getData().get(0).getStatus() == 1 && "2".contentEquals(unread.getText()));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.unread).getVisibility());
 
-        row(list, 1).performClick();
+        click(row(list, 1));
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://app.example/activity/#/pages/notice?token=" + SPreferencesUtil.getInstance().getToken(),

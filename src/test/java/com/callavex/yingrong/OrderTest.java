@@ -71,7 +71,7 @@ public class OrderTest extends AppTestSupport {
         CouponEnableActivity coupons = launch(CouponEnableActivity.class, pick.intent);
         RecyclerView list = coupons.findViewById(R.id.coupon_rv);
         idleUntil(() -> list.getAdapter().getItemCount() == 1);
-        row(list, 0).findViewById(R.id.checkbox).performClick();
+        click(row(list, 0).findViewById(R.id.checkbox));
         click(coupons.findViewById(R.id.confirm));
         Intent result = shadowOf(coupons).getResultIntent();
         assertEquals("20", ((Coupon) result.getSerializableExtra("extra_coupon")).getCoupon_money());

@@ -55,7 +55,7 @@ public class RechargeTest extends AppTestSupport {
     }
 
     private static void chooseAmount(Activity recharge, int position) {
-        row(recharge.findViewById(R.id.rechargeMealRv), position).performClick();
+        click(row(recharge.findViewById(R.id.rechargeMealRv), position));
     }
 
     private static RechargeResultActivity resultPage(Activity recharge) {
@@ -103,7 +103,7 @@ public class RechargeTest extends AppTestSupport {
         CouponRechargeActivity coupons = launch(CouponRechargeActivity.class, pick.intent);
         RecyclerView list = coupons.findViewById(R.id.coupon_rv);
         idleUntil(() -> list.getAdapter().getItemCount() == 1);
-        row(list, 0).findViewById(R.id.checkbox).performClick();
+        click(row(list, 0).findViewById(R.id.checkbox));
         click(coupons.findViewById(R.id.confirm));
         shadowOf(recharge).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
         assertEquals("￥495", ((TextView) recharge.findViewById(R.id.pay_number)).getText().toString());

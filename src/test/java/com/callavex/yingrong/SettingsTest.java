@@ -57,7 +57,7 @@ public class SettingsTest extends AppTestSupport {
         idleUntil(() -> services.getAdapter().getItemCount() == 4);
         Class<?>[] pages = {SettingsActivity.class, InvitationActivity.class, TransitionRecordActivity.class, WebViewActivity.class};
         for (int i = 0; i < pages.length; i++) {
-            row(services, i).performClick();
+            click(row(services, i));
             assertEquals(pages[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
     }
