@@ -159,6 +159,15 @@ public abstract class AppTestSupport {
     }
 
     /**
+     * Buys the order in its detail screen's snatch dialog, as an agent does.
+     */
+    protected static void snatch(String orderId) {
+        OrderDetailActivity detail = openOrder(orderId, true);
+        click(snatchDialog().findViewById(R.id.snatch_order));
+        idleUntil(detail::isFinishing);
+    }
+
+    /**
      * Taps view as a person would, after the time a person takes: only when it shows on the
      * screen with a width and a height.
      */

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callavex.yingrong.view.activity.CustomerDetailActivity;
 import com.callavex.yingrong.view.activity.MainActivity;
-import com.callavex.yingrong.view.activity.OrderDetailActivity;
 import com.callavex.yingrong.view.adapter.CustomerAdapter;
 import com.callavex.yingrong.view.model.CustomerModel;
 import com.google.gson.JsonObject;
@@ -34,9 +33,7 @@ public class CustomerTest extends AppTestSupport {
      * Buys the order in its detail screen's snatch dialog and answers the new customer's id.
      */
     private int buy(String orderId) {
-        OrderDetailActivity detail = openOrder(orderId, true);
-        click(snatchDialog().findViewById(R.id.snatch_order));
-        idleUntil(detail::isFinishing);
+        snatch(orderId);
         return customers("1").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
     }
 

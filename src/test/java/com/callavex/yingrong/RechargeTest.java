@@ -19,9 +19,7 @@ import com.callavex.yingrong.view.activity.TransitionRecordActivity;
 import com.callavex.yingrong.view.activity.WebViewActivity;
 import com.callavex.yingrong.view.adapter.RechargeAmountAdapter;
 import com.callavex.yingrong.view.adapter.TransitionRecordAdapter;
-import com.callavex.yingrong.view.model.OrderDetailModel;
 import com.callavex.yingrong.wxapi.WXPayEntryActivity;
-import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.channel.a.a;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -32,8 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Recharge: the amounts and banners, a recharge coupon, paying with Alipay and WeChat up to the
@@ -149,11 +145,7 @@ public class RechargeTest extends AppTestSupport {
     public void recordsListTheAgentsTrades() throws IOException {
         login("13200132000");
         verifyAgent("深圳市");
-        Map<String, String> buy = new HashMap<>();
-        buy.put("goods_id", "101");
-        JsonObject[] reply = new JsonObject[1];
-        new OrderDetailModel().snatchOrder(buy, callback(reply));
-        idleUntil(() -> reply[0] != null);
+        snatch("101");
 
         TransitionRecordActivity records = launch(TransitionRecordActivity.class, new Intent());
         TransitionRecordAdapter adapter = (TransitionRecordAdapter) ((RecyclerView) records.findViewById(R.id.transition_record_recycler_view)).getAdapter();

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.callavex.yingrong.constant.Constant;
 import com.callavex.yingrong.utils.SPreferencesUtil;
@@ -23,12 +24,12 @@ import com.callavex.yingrong.view.activity.LoginActivity;
 import com.callavex.yingrong.view.activity.MainActivity;
 import com.callavex.yingrong.view.activity.WebViewActivity;
 import com.callavex.yingrong.view.activity.WelcomeActivity;
+import com.callavex.yingrong.view.adapter.CustomerAdapter;
 import com.callavex.yingrong.view.fragment.CustomerFragment;
 import com.callavex.yingrong.view.fragment.HomeFragment;
 import com.callavex.yingrong.view.fragment.MessageFragment;
 import com.callavex.yingrong.view.fragment.MineFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -126,14 +127,17 @@ public class StartTest extends AppTestSupport {
         assertEquals("3", unread.getText().toString());
         assertTrue(shown(main, HomeFragment.class));
 
-        click(main.findViewById(R.id.customer));
-        assertTrue(shown(main, CustomerFragment.class));
         click(main.findViewById(R.id.message));
         assertTrue(shown(main, MessageFragment.class));
         click(main.findViewById(R.id.mine));
         assertTrue(shown(main, MineFragment.class));
+        click(main.findViewById(R.id.customer));
+        assertTrue(shown(main, CustomerFragment.class));
 
-        EventBus.getDefault().post("event_show_home_page");
+        // With no customers, 立即接单 leads back to the home tab.
+        CustomerAdapter customers = (CustomerAdapter) ((RecyclerView) main.findViewById(R.id.customer_recycler_view)).getAdapter();
+        idleUntil(customers::hasEmptyView);
+        click(customers.getEmptyLayout().findViewById(R.id.button));
         assertTrue(shown(main, HomeFragment.class));
     }
 
