@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -165,6 +166,22 @@ public abstract class AppTestSupport {
         OrderDetailActivity detail = openOrder(orderId, true);
         click(snatchDialog().findViewById(R.id.snatch_order));
         idleUntil(detail::isFinishing);
+    }
+
+    /**
+     * Checks the only coupon in the picker that from started, confirms it and hands the picker's
+     * answer back to from, as Android would.
+     */
+    protected static Intent pickCoupon(Activity from, Class<? extends Activity> picker) {
+        ShadowActivity.IntentForResult pick = shadowOf(from).getNextStartedActivityForResult();
+        Activity coupons = launch(picker, pick.intent);
+        RecyclerView list = coupons.findViewById(R.id.coupon_rv);
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        click(row(list, 0).findViewById(R.id.checkbox));
+        click(coupons.findViewById(R.id.confirm));
+        Intent result = shadowOf(coupons).getResultIntent();
+        shadowOf(from).receiveResult(pick.intent, Activity.RESULT_OK, result);
+        return result;
     }
 
     /**

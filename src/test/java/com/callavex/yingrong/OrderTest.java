@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.callavex.yingrong.bean.Coupon;
 import com.callavex.yingrong.utils.SPreferencesUtil;
@@ -22,7 +20,6 @@ import com.callavex.yingrong.view.model.OrderDetailModel;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -67,16 +64,8 @@ public class OrderTest extends AppTestSupport {
         assertEquals("1张可用", ((TextView) dialog.findViewById(R.id.coupon_number)).getText().toString());
 
         click(dialog.findViewById(R.id.choose_coupon));
-        ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
-        CouponEnableActivity coupons = launch(CouponEnableActivity.class, pick.intent);
-        RecyclerView list = coupons.findViewById(R.id.coupon_rv);
-        idleUntil(() -> list.getAdapter().getItemCount() == 1);
-        click(row(list, 0).findViewById(R.id.checkbox));
-        click(coupons.findViewById(R.id.confirm));
-        Intent result = shadowOf(coupons).getResultIntent();
+        Intent result = pickCoupon(detail, CouponEnableActivity.class);
         assertEquals("20", ((Coupon) result.getSerializableExtra("extra_coupon")).getCoupon_money());
-
-        shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, result);
         assertEquals("10.00", ((TextView) dialog.findViewById(R.id.pay_amount)).getText().toString());
         click(dialog.findViewById(R.id.snatch_order));
         idleUntil(detail::isFinishing);

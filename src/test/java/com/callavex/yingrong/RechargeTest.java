@@ -95,13 +95,7 @@ public class RechargeTest extends AppTestSupport {
         assertEquals("￥500", ((TextView) recharge.findViewById(R.id.pay_number)).getText().toString());
 
         click(recharge.findViewById(R.id.couponView));
-        ShadowActivity.IntentForResult pick = shadowOf(recharge).getNextStartedActivityForResult();
-        CouponRechargeActivity coupons = launch(CouponRechargeActivity.class, pick.intent);
-        RecyclerView list = coupons.findViewById(R.id.coupon_rv);
-        idleUntil(() -> list.getAdapter().getItemCount() == 1);
-        click(row(list, 0).findViewById(R.id.checkbox));
-        click(coupons.findViewById(R.id.confirm));
-        shadowOf(recharge).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
+        pickCoupon(recharge, CouponRechargeActivity.class);
         assertEquals("￥495", ((TextView) recharge.findViewById(R.id.pay_number)).getText().toString());
     }
 
