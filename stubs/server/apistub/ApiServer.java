@@ -27,10 +27,10 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -520,11 +520,10 @@ public class ApiServer {
     }
 
     /**
-     * This device's local time with a literal Z, as the app reads it: its adapters drop the Z and
-     * read the digits in the device's time zone.
+     * The current time in UTC, as yyyy-MM-ddTHH:mm:ssZ.
      */
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").format(new Date());
+        return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
     }
 
     private static JsonObject ok(JsonElement payload) {

@@ -74,8 +74,8 @@ public class App extends Application implements IApp {
                 .connectTimeout(60000, TimeUnit.MILLISECONDS);
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor("okgo");
-        // BODY logs whole request and response bodies.
-        httpLoggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);                //log打印级别，决定了log显示的详细程度
+        // Debug builds log whole request and response bodies; release builds log nothing.
+        httpLoggingInterceptor.setPrintLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);                //log打印级别，决定了log显示的详细程度
         httpLoggingInterceptor.setColorLevel(Level.INFO);                                       //log颜色级别，决定了log在控制台显示的颜色
         builder.addInterceptor(httpLoggingInterceptor);
 

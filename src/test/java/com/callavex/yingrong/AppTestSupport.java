@@ -1,5 +1,6 @@
 package com.callavex.yingrong;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.callavex.yingrong.view.model.LoginModel;
 import com.callavex.yingrong.view.model.UserVerifyModel;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
@@ -41,12 +43,18 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
 
 import apistub.ApiServer;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
 /**
  * Base of the job tests: each test gets a fresh API stand-in, reached through the proxy setting,
@@ -56,6 +64,13 @@ import apistub.ApiServer;
 public abstract class AppTestSupport {
 
     protected ApiServer api;
+
+    /**
+     * The requests the app sent, counted by API path; and, by path, a change a test makes to the
+     * server's reply on its way to the app, to play a server that answers otherwise.
+     */
+    protected final Map<String, Integer> sent = new ConcurrentHashMap<>();
+    protected final Map<String, UnaryOperator<String>> replies = new ConcurrentHashMap<>();
 
     /**
      * A new process in all but name: the static state of the last test is dropped.
@@ -73,11 +88,27 @@ public abstract class AppTestSupport {
         Constant.deviceToken = null;
         Constant.currentCity = null;
         api = new ApiServer().start();
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            String path = chain.request().url().encodedPath().replace("/ykabc/mobile/", "");
+            sent.merge(path, 1, Integer::sum);
+            okhttp3.Response response = chain.proceed(chain.request());
+            UnaryOperator<String> reply = replies.get(path);
+            return reply == null ? response : response.newBuilder()
+                    .body(ResponseBody.create(response.body().contentType(), reply.apply(response.body().string()))).build();
+        }).build());
     }
 
     @After
     public void stopServer() {
         api.stop();
+    }
+
+    /**
+     * A time the app shows as yyyy-MM-dd HH:mm:ss, read in the device's zone.
+     */
+    protected static long shownTime(TextView view) throws ParseException {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(view.getText().toString()).getTime();
     }
 
     /**
@@ -177,6 +208,7 @@ public abstract class AppTestSupport {
         Activity coupons = launch(picker, pick.intent);
         RecyclerView list = coupons.findViewById(R.id.coupon_rv);
         idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("有效期:2026/12/01~2027/12/31", ((TextView) row(list, 0).findViewById(R.id.coupon_date)).getText().toString());
         click(row(list, 0).findViewById(R.id.checkbox));
         click(coupons.findViewById(R.id.confirm));
         Intent result = shadowOf(coupons).getResultIntent();

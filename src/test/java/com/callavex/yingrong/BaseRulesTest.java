@@ -3,8 +3,10 @@ package com.callavex.yingrong;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,19 +16,22 @@ import androidx.viewbinding.ViewBinding;
 
 import com.callavex.yingrong.bean.CMessage;
 import com.callavex.yingrong.view.activity.CouponActivity;
+import com.callavex.yingrong.view.activity.LoginActivity;
 import com.callavex.yingrong.view.adapter.MessageAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Collections;
 
 /**
- * Rules the screens rest on: every binding inflates its layout, and the empty view follows the
- * adapter's data.
+ * Rules the screens rest on: every binding inflates its layout, the empty view follows the
+ * adapter's data, and a screen's loading dialog gives way to the next screen's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseRulesTest {
@@ -60,5 +65,20 @@ public class BaseRulesTest {
         adapter.setList(Collections.singletonList(new CMessage()));
         coupons.showEmptyView(adapter, R.mipmap.ic_empty, "暂无");
         assertFalse(adapter.hasEmptyView());
+    }
+
+    @Test
+    public void aLoadingDialogLeftByAClosingScreenGivesWayToTheNext() {
+        ActivityController<LoginActivity> first = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup();
+        first.get().showDialog();
+        Dialog left = ShadowDialog.getLatestDialog();
+        first.get().finish();
+        first.get().dismiss();
+        first.pause().stop().destroy();
+
+        LoginActivity next = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        next.showDialog();
+        assertNotSame(left, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -21,8 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 /**
  * The customers tab and a customer's detail: the list, calling, and returning an order.
@@ -76,12 +81,34 @@ public class CustomerTest extends AppTestSupport {
     }
 
     @Test
-    public void detailShowsTheCustomerAndCallsAfterTheTerms() throws IOException {
+    public void detailShowsTheCustomerAndCallsAfterTheTerms() throws Exception {
         login("13500135000");
         verifyAgent("深圳市");
-        CustomerDetailActivity detail = openDetail(buy("101"));
+        int id = buy("101");
+        List<String> logged = new ArrayList<>();
+        Handler log = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                logged.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger.getLogger("okgo").addHandler(log);
+        CustomerDetailActivity detail = openDetail(id);
         TextView city = detail.findViewById(R.id.city);
         idleUntil(() -> city.getText().toString().contains("深圳市"));
+        Logger.getLogger("okgo").removeHandler(log);
+        // The release build writes no reply, and so no customer's number, to the device log.
+        assertTrue(logged.stream().noneMatch(line -> line.contains("13820261217")));
+        assertEquals("一年内逾期超过3次且超过90天", ((TextView) detail.findViewById(R.id.creditStatus)).getText().toString());
+        assertTrue(Math.abs(System.currentTimeMillis() - shownTime(detail.findViewById(R.id.apply_time))) < 60_000);
         click(detail.findViewById(R.id.call_phone));
         Dialog terms = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) terms.findViewById(R.id.content)).getText().toString().startsWith("请遵守平台规则"));
@@ -111,5 +138,19 @@ public class CustomerTest extends AppTestSupport {
         idleUntil(() -> "退单审核中".contentEquals(returnOrder.getText()));
         assertEquals(1, customers("2").getAsJsonArray("data").size());
         assertEquals(0, customers("1").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void aReturnWithoutAPaymentTimeIsRefused() throws IOException {
+        login("13500135000");
+        verifyAgent("深圳市");
+        int id = buy("101");
+        replies.put("customer/goods/detail", body -> body.replaceAll("\"payment_time\":\"[^\"]*\"", "\"payment_time\":null"));
+        CustomerDetailActivity detail = openDetail(id);
+        TextView returnOrder = detail.findViewById(R.id.return_order);
+        idleUntil(() -> returnOrder.isEnabled() && "退单".contentEquals(returnOrder.getText()));
+        assertEquals("未知", ((TextView) detail.findViewById(R.id.apply_time)).getText().toString());
+        click(returnOrder);
+        assertEquals("接单超过48个小时后不能退单", latestToast());
     }
 }

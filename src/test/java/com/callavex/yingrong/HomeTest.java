@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.callavex.yingrong.bean.OrderDetail;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -67,6 +69,16 @@ public class HomeTest extends AppTestSupport {
         }
     }
 
+    /**
+     * The refresh that a pull from the top starts. SwipeRefreshLayout calls its listener when the
+     * spinner's animation ends, and Robolectric's windows draw no such frames.
+     */
+    private static void pullToRefresh(MainActivity main) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(R.id.refresh_layout))).onRefresh();
+    }
+
     @Test
     public void verifiedAgentSeesBannersMenuTabsAndPagedOrders() throws IOException {
         MainActivity main = openHome(true);
@@ -88,6 +100,34 @@ public class HomeTest extends AppTestSupport {
         for (OrderDetail order : adapter.getData()) {
             assertEquals(0, order.getGood_type());
         }
+
+        ViewGroup verifyPager = (ViewGroup) ((ViewGroup) main.findViewById(R.id.verifyBanner)).getChildAt(0);
+        click(verifyPager.getChildAt(0));
+        assertEquals("http://app.example/activity/#/pages/verify", shadowOf(main).getNextStartedActivity().getStringExtra("extra_url"));
+    }
+
+    @Test
+    public void aPullRefreshesTheScreenAndATabThenReloadsOnce() throws Exception {
+        MainActivity main = openHome(true);
+        HomeSnatchOrderAdapter adapter = orders(main);
+        idleUntil(() -> adapter.getData().size() == 10);
+        pullToRefresh(main);
+        idleUntil(() -> sent.get("new/order/nav/list") == 2);
+        settle();
+        int lists = sent.get("goods/list");
+        click(((TabLayout) main.findViewById(R.id.tableLayout)).getTabAt(1).view);
+        idleUntil(() -> adapter.getData().size() == 6);
+        settle();
+        assertEquals(lists + 1, (int) sent.get("goods/list"));
+    }
+
+    @Test
+    public void noTabsFromTheServerLeaveTheScreenWithoutTabs() throws IOException {
+        replies.put("new/order/nav/list", body -> "{\"code\":200,\"error_code\":0,\"data\":[]}");
+        MainActivity main = openHome(true);
+        idleUntil(() -> sent.containsKey("new/order/nav/list"));
+        settle();
+        assertEquals(0, ((TabLayout) main.findViewById(R.id.tableLayout)).getTabCount());
     }
 
     @Test
@@ -120,10 +160,20 @@ public class HomeTest extends AppTestSupport {
             assertTrue(order.getAge() >= 40 && order.getAge() <= 45);
         }
 
+        // Only lower bounds: "40_50" and "25_50" (万) are sent.
+        openFilter(main);
+        ageHigher.setText(null);
+        amountLower.setText("25");
+        click(main.findViewById(R.id.confirm));
+        idleUntil(() -> adapter.getData().size() == 2);
+        for (OrderDetail order : adapter.getData()) {
+            assertTrue(order.getAge() >= 40 && order.getAmount() >= 250000);
+        }
+
         // Only an upper amount bound, in 万: "0_10" is sent.
         openFilter(main);
         ageLower.setText(null);
-        ageHigher.setText(null);
+        amountLower.setText(null);
         amountHigher.setText("10");
         click(main.findViewById(R.id.confirm));
         idleUntil(() -> adapter.getData().size() == 4);

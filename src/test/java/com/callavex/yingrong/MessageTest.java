@@ -35,6 +35,7 @@ public class MessageTest extends AppTestSupport {
         MessageAdapter adapter = (MessageAdapter) list.getAdapter();
         idleUntil(() -> adapter.getData().size() == 2);
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.unread).getVisibility());
+        assertEquals("刚刚", ((TextView) row(list, 0).findViewById(R.id.time)).getText().toString());
 
         click(row(list, 0));
         Intent order = shadowOf(main).getNextStartedActivity();

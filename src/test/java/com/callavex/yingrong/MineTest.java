@@ -98,6 +98,7 @@ public class MineTest extends AppTestSupport {
         RecyclerView list = coupons.findViewById(R.id.coupon_rv);
         CouponAdapter adapter = (CouponAdapter) list.getAdapter();
         idleUntil(() -> adapter.getData().size() == 3);
+        assertEquals("有效期:2026/12/01~2027/12/31", ((TextView) row(list, 0).findViewById(R.id.coupon_date)).getText().toString());
         click(coupons.findViewById(R.id.status3));
         idleUntil(() -> adapter.getData().size() == 1 && "3".equals(adapter.getData().get(0).getStatus()));
     }

@@ -39,6 +39,8 @@ public class OrderTest extends AppTestSupport {
         idleUntil(() -> city.getText().length() > 0);
         assertTrue(city.getText().toString().contains("深圳市"));
         assertEquals("5万", ((TextView) detail.findViewById(R.id.loan_amount)).getText().toString());
+        assertEquals("1年内逾期超过3次或者90天", ((TextView) detail.findViewById(R.id.credit_card)).getText().toString());
+        assertEquals("一年内逾期超过3次且超过90天", ((TextView) detail.findViewById(R.id.creditStatus)).getText().toString());
     }
 
     @Test

@@ -136,7 +136,7 @@ public class RechargeTest extends AppTestSupport {
     }
 
     @Test
-    public void recordsListTheAgentsTrades() throws IOException {
+    public void recordsListTheAgentsTrades() throws Exception {
         login("13200132000");
         verifyAgent("深圳市");
         snatch("101");
@@ -147,5 +147,7 @@ public class RechargeTest extends AppTestSupport {
         click(records.findViewById(R.id.right_view));
         idleUntil(() -> adapter.getData().size() == 1);
         assertEquals("30.00", adapter.getData().get(0).getAmount());
+        TextView date = row(records.findViewById(R.id.transition_record_recycler_view), 0).findViewById(R.id.date);
+        assertTrue(Math.abs(System.currentTimeMillis() - shownTime(date)) < 60_000);
     }
 }

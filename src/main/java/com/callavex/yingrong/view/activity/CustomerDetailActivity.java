@@ -31,6 +31,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -114,10 +115,11 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailActivityB
 
     @Override
     protected void loadData() {
-        // The trailing Z is matched as a literal letter, not as a zone, so payment_time is read in
-        // the device's default time zone. The return-order click handler depends on this formatter
-        // for its time-window check.
+        // The trailing Z is matched as a literal letter and the formatter is set to UTC, which the
+        // Z stands for. The return-order click handler depends on this formatter for its
+        // time-window check.
         sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         selectCustomerDetail();
     }
 
@@ -309,9 +311,13 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailActivityB
 
         //申请时间
         if (!TextUtils.isEmpty(detail.getPayment_time())) {
-            // "yyyy-MM-ddTHH:mm:ssZ" is shown as "yyyy-MM-dd HH:mm:ss". An empty or null value
-            // shows 未知.
-            binding.applyTime.setText(detail.getPayment_time().replace("T", " ").replace("Z", ""));
+            // "yyyy-MM-ddTHH:mm:ssZ" (UTC) is shown as "yyyy-MM-dd HH:mm:ss" in the device's zone.
+            // An empty or null value shows 未知.
+            try {
+                binding.applyTime.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(sdf.parse(detail.getPayment_time())));
+            } catch (ParseException e) {
+                binding.applyTime.setText(detail.getPayment_time().replace("T", " ").replace("Z", ""));
+            }
         } else {
             binding.applyTime.setText("未知");
         }
@@ -637,7 +643,7 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailActivityB
         }
 
         //信用状态
-        switch (detail.getCredit_situation()) {
+        switch (detail.getCredit_card()) {
             case 1:
                 binding.creditStatus.setText("无信用卡或贷款");
                 break;
@@ -692,9 +698,10 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailActivityB
                     }
                     long applyDate = 0;
                     try {
-                        // If parsing throws, applyDate stays 0, so the elapsed time is counted
-                        // from the epoch and the upper-bound check below rejects the return.
-                        applyDate = sdf.parse(mCustomerDetail.getData().getPayment_time()).getTime();
+                        // If parsing throws, as it does for a missing payment_time ("null"),
+                        // applyDate stays 0, so the elapsed time is counted from the epoch and the
+                        // upper-bound check below rejects the return.
+                        applyDate = sdf.parse(String.valueOf(mCustomerDetail.getData().getPayment_time())).getTime();
                     } catch (ParseException ignored) {
                     }
                     long now = System.currentTimeMillis();

@@ -807,9 +807,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailActivityBinding
                 binding.mayiHuabei.setText("未知");
                 break;
         }
-        // credit_situation is read a second time with a different set of labels for creditStatus.
-        // An unknown code here leaves the previous text in place.
-        switch (data.getCredit_situation()) {
+        // creditStatus shows credit_card; credit_situation feeds the creditCard row above. An
+        // unknown code here leaves the previous text in place.
+        switch (data.getCredit_card()) {
             case 1:
                 binding.creditStatus.setText("无信用卡或贷款");
                 break;

@@ -34,6 +34,8 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class WelcomeActivity extends BaseActivity<WelcomeActivityBinding, BasePresenter> implements EasyPermissions.PermissionCallbacks {
     private ApplicationDialog mTipDialog;
 
+    private final Handler mHandler = new Handler();
+
     private final static int REQUEST_CODE_PERMISSIONS = 11;
 
     /**
@@ -113,10 +115,10 @@ public class WelcomeActivity extends BaseActivity<WelcomeActivityBinding, BasePr
 
     /**
      * Forwards after 2 * 1000 = 2000 ms and checks login again at that moment. It then finishes,
-     * so Back does not return here.
+     * so Back does not return here. Leaving this screen first drops the forward (onDestroy).
      */
     private void jumpPage(){
-        new Handler().postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             if (UserUtil.isLogin()){
                 startActivity(MainActivity.class);
             } else {
@@ -124,6 +126,12 @@ public class WelcomeActivity extends BaseActivity<WelcomeActivityBinding, BasePr
             }
             WelcomeActivity.this.finish();
         },2 * 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void buildTipDialog(){

@@ -10,6 +10,7 @@ import com.callavex.yingrong.utils.StringUtils;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Objects;
+import java.util.TimeZone;
 
 public class CouponAdapter extends BaseQuickAdapter<Coupon, BaseViewHolder> implements LoadMoreModule {
     /**
@@ -21,6 +22,7 @@ public class CouponAdapter extends BaseQuickAdapter<Coupon, BaseViewHolder> impl
 
     public CouponAdapter(){
         super(R.layout.item_view_coupon);
+        sdf1.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     @Override
@@ -30,8 +32,8 @@ public class CouponAdapter extends BaseQuickAdapter<Coupon, BaseViewHolder> impl
         baseViewHolder.setText(R.id.coupon_name, coupon.getName());
         baseViewHolder.setText(R.id.coupon_desc, coupon.getRemarks());
         try {
-            // Stripping "Z" drops the zone marker, so the time is parsed in the device's default
-            // zone.
+            // Stripping "Z" drops the zone marker, so sdf1 reads the digits as UTC and sdf shows
+            // the date in the device's zone.
             String start = sdf.format(Objects.requireNonNull(sdf1.parse(coupon.getCreate_time().replace("T"," ").replace("Z",""))));
             String end = sdf.format(Objects.requireNonNull(sdf1.parse(coupon.getEnd_time().replace("T"," ").replace("Z",""))));
             baseViewHolder.setText(R.id.coupon_date, "有效期:" + start + "~" + end);

@@ -9,6 +9,7 @@ import com.callavex.yingrong.utils.StringUtils;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Objects;
+import java.util.TimeZone;
 
 /**
  * Coupon list with single selection. checkedIndex is the adapter position of the chosen coupon, or
@@ -22,6 +23,7 @@ public class CouponEnableAdapter extends BaseQuickAdapter<Coupon, BaseViewHolder
     public CouponEnableAdapter(){
         super(R.layout.item_view_coupon_enable);
         checkedIndex = -1;
+        sdf1.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     @Override

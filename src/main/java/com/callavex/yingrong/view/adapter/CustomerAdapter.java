@@ -17,6 +17,7 @@ import com.callavex.yingrong.utils.StringUtils;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * Lists customer records with load-more paging. Each row shows a name line, asset and credit tags,
@@ -25,12 +26,14 @@ import java.text.SimpleDateFormat;
 public class CustomerAdapter extends BaseQuickAdapter<CustomerDetail, CustomerAdapter.ViewHolder> implements LoadMoreModule {
     /**
      * Parses apply_time after normalization. "yyyy-MM-ddTHH:mm:ssZ" becomes "yyyy-MM-dd HH:mm:ss"
-     * once the T is replaced by a space and the Z is dropped.
+     * once the T is replaced by a space and the Z is dropped; the digits are read as UTC, which
+     * the Z stood for.
      */
     private final DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     public CustomerAdapter() {
         super(R.layout.item_view_customer);
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Taps on the refund and contact views go to the adapter's child-click listener, not the
         // row click listener. Both ids must exist in item_view_customer.
         addChildClickViewIds(R.id.refund, R.id.contact_customer);
@@ -134,7 +137,7 @@ public class CustomerAdapter extends BaseQuickAdapter<CustomerDetail, CustomerAd
         // Float division gives the amount in 万 units and keeps fractions. For example, 25000
         // passes 2.5 to moneyFormat, and 150000 passes 15.
         holder.setText(R.id.loan_amount, StringUtils.moneyFormat(item.getAmount() / 10_000F) + "万");
-        // Only codes 1 to 5 set the term text.
+        // Codes 1 to 5 set the term text; any other code clears it.
         switch (item.getLoan_length()) {
             case 1:// 1~3个月内
                 holder.setText(R.id.loan_length, "1~3个月");
@@ -150,6 +153,9 @@ public class CustomerAdapter extends BaseQuickAdapter<CustomerDetail, CustomerAd
                 break;
             case 5:// 24个月以上
                 holder.setText(R.id.loan_length, ">24个月");
+                break;
+            default:
+                holder.setText(R.id.loan_length, "");
                 break;
         }
         // Income is shown unscaled, followed by 元.
@@ -197,7 +203,7 @@ public class CustomerAdapter extends BaseQuickAdapter<CustomerDetail, CustomerAd
         jobInfo.append(item.getAge());
         jobInfo.append("岁");
         holder.setText(R.id.jobInfo, jobInfo);
-        // If apply_time is null or empty, no time text is set for this row.
+        // If apply_time is null or empty, the row's time text is cleared.
         if (!TextUtils.isEmpty(item.getApply_time())) {
             try {
                 // The parsed time is passed to DateUtils.getShortTime as epoch milliseconds.
@@ -207,6 +213,8 @@ public class CustomerAdapter extends BaseQuickAdapter<CustomerDetail, CustomerAd
                 // has a time.
                 holder.setText(R.id.create_time, item.getApply_time().replace("T", " ").replace("Z", ""));
             }
+        } else {
+            holder.setText(R.id.create_time, "");
         }
         // Status sets both buttons. 11 shows refund, 20 and 21 hide it but keep its space, and 22
         // shows it in the disabled style. Contact reads 拨打电话 only for 11 and 22.

@@ -124,7 +124,7 @@ public class HomeSnatchOrderAdapter
         // Float division gives the amount in 万 units. For example, 25000 passes 2.5 to
         // moneyFormat.
         holder.setText(R.id.loan_amount, StringUtils.moneyFormat(item.getAmount() / 10_000F) + "万");
-        // Only codes 1 to 5 set the term text.
+        // Codes 1 to 5 set the term text; any other code clears it.
         switch (item.getLoan_length()) {
             case 1://1~3个月内
                 holder.setText(R.id.loan_length, "1~3个月");
@@ -140,6 +140,9 @@ public class HomeSnatchOrderAdapter
                 break;
             case 5://24个月以上
                 holder.setText(R.id.loan_length, ">24个月");
+                break;
+            default:
+                holder.setText(R.id.loan_length, "");
                 break;
         }
         holder.setText(R.id.income, item.getIncome() + "元");

@@ -11,6 +11,7 @@ import com.callavex.yingrong.utils.DateUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * description: 消息的适配器
@@ -26,6 +27,7 @@ public class MessageAdapter extends BaseQuickAdapter<CMessage,BaseViewHolder>
     public MessageAdapter(){
 
         super(R.layout.item_view_message_order);
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
     /**
      * Status 1 means read: the unread marker is hidden for it and shown for every other value.
@@ -41,8 +43,8 @@ public class MessageAdapter extends BaseQuickAdapter<CMessage,BaseViewHolder>
             String date;
             try{
 
-                // T becomes a space and Z is dropped to fit the pattern; Z is removed, not
-                // converted, so the time is read in the device's time zone.
+                // T becomes a space and Z is dropped to fit the pattern; sdf reads the digits
+                // as UTC, which the Z stood for.
                 long time = sdf.parse(item.getCreated_at()
                         .replace("T"," ").replace("Z","")).getTime();
                 date = DateUtils.getShortTime(time);

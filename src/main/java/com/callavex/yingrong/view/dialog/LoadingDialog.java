@@ -18,7 +18,6 @@ public class LoadingDialog {
      * 请求加载框
      */
     public static void build(Activity activity) {
-        mActivity = activity;
         if (activity.isFinishing()) {
             //当前Activity正在结束，直接return
             return;
@@ -26,6 +25,8 @@ public class LoadingDialog {
         if (requestDialog != null && requestDialog.isShowing()) {
             return;
         }
+        // The activity that shows the dialog, so that dismiss checks its window.
+        mActivity = activity;
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_view_loading, null);
         requestDialog = new ApplicationDialog.Builder(activity, R.style.DeniedPermissionTipDialog)
                 .setContentView(view)
@@ -34,12 +35,16 @@ public class LoadingDialog {
                 .show();
     }
 
+    /**
+     * Closes the dialog unless its activity's window is already gone, and lets both go either way.
+     */
     public static void dismiss() {
-        if (mActivity != null && !mActivity.isFinishing()) {
+        if (mActivity != null && !mActivity.isDestroyed()) {
             if (requestDialog != null && requestDialog.isShowing()) {
                 requestDialog.dismiss();
-                requestDialog = null;
             }
         }
+        requestDialog = null;
+        mActivity = null;
     }
 }

@@ -206,17 +206,18 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomePresente
                     refreshOrder();
                     break;
                 case R.id.confirm:
-                    // Empty fields count as 0 for this check. A range whose lower bound exceeds
-                    // its upper bound is rejected before any reload.
+                    // An empty lower bound counts as 0 and an empty upper bound as 50, as the list
+                    // request sends them. A range whose lower bound exceeds its upper bound is
+                    // rejected before any reload.
                     int lower = !TextUtils.isEmpty(binding.rightView.amountScopeLower.getText()) ? Integer.parseInt(binding.rightView.amountScopeLower.getText().toString()) : 0;
-                    int higher = !TextUtils.isEmpty(binding.rightView.amountScopeHigher.getText()) ? Integer.parseInt(binding.rightView.amountScopeHigher.getText().toString()) : 0;
+                    int higher = !TextUtils.isEmpty(binding.rightView.amountScopeHigher.getText()) ? Integer.parseInt(binding.rightView.amountScopeHigher.getText().toString()) : 50;
                     if (lower > higher) {
                         showToast("金额范围有误");
                         return;
                     }
 
                     int ageLower = !TextUtils.isEmpty(binding.rightView.ageScopeLower.getText()) ? Integer.parseInt(binding.rightView.ageScopeLower.getText().toString()) : 0;
-                    int ageHigher = !TextUtils.isEmpty(binding.rightView.ageScopeHigher.getText()) ? Integer.parseInt(binding.rightView.ageScopeHigher.getText().toString()) : 0;
+                    int ageHigher = !TextUtils.isEmpty(binding.rightView.ageScopeHigher.getText()) ? Integer.parseInt(binding.rightView.ageScopeHigher.getText().toString()) : 50;
                     if (ageLower > ageHigher) {
                         showToast("年龄范围有误");
                         return;
@@ -378,7 +379,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomePresente
     @Override
     public void onGetNavigationBarDataSuccess(List<OrderNavListInfo.DataBean> data) {
         binding.tableLayout.removeAllTabs();
-        if (data != null) {
+        // The last reply's listener goes with its tabs, so one tab switch reloads once.
+        binding.tableLayout.clearOnTabSelectedListeners();
+        if (ListUtils.isListNotEmpty(data)) {
             for (int i = 0; i < data.size(); i++) {
                 binding.tableLayout.addTab(binding.tableLayout.newTab().setText(data.get(i).getTitle()));
             }
