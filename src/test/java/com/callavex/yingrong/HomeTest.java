@@ -231,6 +231,10 @@ public class HomeTest extends AppTestSupport {
         RecyclerView list = main.findViewById(R.id.snatchOrderRv);
         HomeSnatchOrderAdapter adapter = orders(main);
         idleUntil(() -> adapter.getData().size() == 10);
+        // Shown on a screen, the list loads its next page, which binds the rows anew; the tap
+        // comes after it.
+        row(list, 0);
+        idleUntil(() -> adapter.getData().size() == 12);
         click(row(list, 0).findViewById(R.id.snatch));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), intent.getComponent().getClassName());

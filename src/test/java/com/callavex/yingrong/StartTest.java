@@ -109,7 +109,7 @@ public class StartTest extends AppTestSupport {
         LoginActivity login = launch(LoginActivity.class, new Intent());
         ((TextView) login.findViewById(R.id.telephone)).setText(PHONE);
         click(login.findViewById(R.id.get_code));
-        idleUntil(() -> api.getSmsCode(PHONE) != null);
+        idleUntil(() -> api.getSmsCode(PHONE) != null && !login.findViewById(R.id.get_code).isEnabled());
         String wrong = api.getSmsCode(PHONE).equals("000000") ? "111111" : "000000";
         ((TextView) login.findViewById(R.id.auth_code)).setText(wrong);
         click(login.findViewById(R.id.agreementCheckbox));
