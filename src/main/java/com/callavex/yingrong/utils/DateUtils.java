@@ -1,9 +1,11 @@
 package com.callavex.yingrong.utils;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * 时间显示
@@ -41,5 +43,18 @@ public class DateUtils {
             return new SimpleDateFormat("MM-dd", Locale.CHINA).format(new Date(millis));
         }
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(millis));
+    }
+
+    /**
+     * 服务器时间 yyyy-MM-ddTHH:mm:ssZ（UTC）按本机时区显示为 yyyy-MM-dd HH:mm:ss；解析不了时去掉 T 和 Z 原样显示
+     */
+    public static String localTime(String serverTime) {
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.CHINA);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(utc.parse(serverTime));
+        } catch (ParseException e) {
+            return serverTime.replace("T", " ").replace("Z", "");
+        }
     }
 }

@@ -16,6 +16,7 @@ import com.callavex.yingrong.databinding.CustomerCallPhoneDialogBinding;
 import com.callavex.yingrong.databinding.CustomerDetailActivityBinding;
 import com.callavex.yingrong.databinding.CustomerReturnOrderDialogBinding;
 import com.callavex.yingrong.interf.OnNoFastClickListener;
+import com.callavex.yingrong.utils.DateUtils;
 import com.callavex.yingrong.utils.DisplayUtil;
 import com.callavex.yingrong.utils.StringUtils;
 import com.callavex.yingrong.view.activity.iview.ICustomerDetailView;
@@ -313,11 +314,7 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailActivityB
         if (!TextUtils.isEmpty(detail.getPayment_time())) {
             // "yyyy-MM-ddTHH:mm:ssZ" (UTC) is shown as "yyyy-MM-dd HH:mm:ss" in the device's zone.
             // An empty or null value shows 未知.
-            try {
-                binding.applyTime.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(sdf.parse(detail.getPayment_time())));
-            } catch (ParseException e) {
-                binding.applyTime.setText(detail.getPayment_time().replace("T", " ").replace("Z", ""));
-            }
+            binding.applyTime.setText(DateUtils.localTime(detail.getPayment_time()));
         } else {
             binding.applyTime.setText("未知");
         }
