@@ -24,11 +24,11 @@ public class DeliveryConfigAdapter extends BaseQuickAdapter<DeliveryConfig, Deli
      * Fixed at construction. Decides which selection state convert reads; the other one is ignored
      * for styling.
      */
-    private final boolean isSingCheck;
+    private final boolean isSingleCheck;
 
-    public DeliveryConfigAdapter(List<DeliveryConfig> data, boolean isSingCheck) {
+    public DeliveryConfigAdapter(List<DeliveryConfig> data, boolean isSingleCheck) {
         super(R.layout.delivery_settings_condition_item_view, data);
-        this.isSingCheck = isSingCheck;
+        this.isSingleCheck = isSingleCheck;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class DeliveryConfigAdapter extends BaseQuickAdapter<DeliveryConfig, Deli
         holder.itemTv.setText(item.getName());
         // In single-check mode, item.isChecked() has no effect on appearance; only the position
         // match does.
-        if (isSingCheck) {
+        if (isSingleCheck) {
             if (checkedIndex == holder.getBindingAdapterPosition()) {
                 holder.itemTv.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
                 holder.itemTv.setBackgroundResource(R.drawable.delivery_settings_condition_item_background_checked);

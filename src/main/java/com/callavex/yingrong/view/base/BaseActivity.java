@@ -42,9 +42,9 @@ public abstract class BaseActivity<T extends ViewBinding,P extends BasePresenter
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        // The binding must exist before setContentView; initBiding fills it by reflection from the
+        // The binding must exist before setContentView; initBinding fills it by reflection from the
         // first type argument.
-        initBiding();
+        initBinding();
         setContentView(binding.getRoot());
         mActivity = this;
         ActivityController.add(this);
@@ -91,7 +91,7 @@ public abstract class BaseActivity<T extends ViewBinding,P extends BasePresenter
     /**
      * 绑定ViewBinding
      */
-    protected void initBiding(){
+    protected void initBinding(){
 
         // Works only when the concrete class directly extends BaseActivity with a concrete binding
         // type as the first argument; that type's static inflate(LayoutInflater) is called with a

@@ -256,9 +256,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomePresente
         // "extra_whole_country", so the returned value may be the nationwide choice.
         if (requestCode == REQUEST_CODE_CHOOSE_CITY && resultCode == Activity.RESULT_OK) {
             if (data != null) {
-                String mCurrenCity = data.getStringExtra("extra_select_city");
-                binding.cityName.setText(mCurrenCity);
-                cityName = mCurrenCity;
+                String selectedCity = data.getStringExtra("extra_select_city");
+                binding.cityName.setText(selectedCity);
+                cityName = selectedCity;
                 refreshOrder();
             }
         }
@@ -372,7 +372,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomePresente
         } else {
             binding.menuView.setVisibility(View.GONE);
         }
-        mPresenter.getOrderNvaList();
+        mPresenter.getOrderNavList();
     }
 
 
@@ -501,13 +501,13 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomePresente
     private void buildBannerDialog(HomeBanner banner) {
         DialogViewHomeBannerBinding binding = DialogViewHomeBannerBinding.inflate(getLayoutInflater());
         Glide.with(this).load("http://static.example/static/" + banner.getPic()).into(binding.image);
-        binding.image.setOnClickListener(views -> {
+        binding.image.setOnClickListener(v -> {
             if (mBannerDialog != null && mBannerDialog.isShowing()) {
                 mBannerDialog.dismiss();
             }
             IntentUtils.goIntent(getActivity(), banner);
         });
-        binding.close.setOnClickListener(views -> {
+        binding.close.setOnClickListener(v -> {
             if (mBannerDialog != null && mBannerDialog.isShowing()) {
                 mBannerDialog.dismiss();
             }

@@ -57,7 +57,7 @@ public class HomePresenter extends BasePresenter {
         });
     }
 
-    public void getOrderNvaList() {
+    public void getOrderNavList() {
         mModel.getOrderNavList(new ResultCallback<List<OrderNavListInfo.DataBean>>(mView, new TypeToken<BaseData<List<OrderNavListInfo.DataBean>>>() {
         }.getType(), "获取订单分类失败") {
             @Override
