@@ -39,7 +39,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPresenter> implements ILoginView, EasyPermissions.PermissionCallbacks {
     private static final int REQUEST_CODE_PERMISSIONS = 1;
     //定义倒计时器对象
-    private TimeCount mTime;
+    private TimeCount mTimeCount;
     //是否同意隐私协议等协议
     private boolean isAgree;
     //权限
@@ -106,13 +106,13 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
     protected void loadData() {
         // A 60 s countdown ticking every second. onGetAuthCodeSuccess and onDestroy both use it
         // and assume loadData has run.
-        mTime = new TimeCount(60000, 1000);
+        mTimeCount = new TimeCount(60000, 1000);
     }
 
     @Override
     protected void onDestroy() {
         // Cancelling stops ticks from touching the views after the activity is gone.
-        mTime.cancel();
+        mTimeCount.cancel();
         super.onDestroy();
     }
 
@@ -152,7 +152,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
         //使得按钮不能点击
         binding.getCode.setEnabled(false);
         //开始计时
-        mTime.start();
+        mTimeCount.start();
     }
 
     @Override
@@ -281,7 +281,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
                 }
 
                 @Override
-                public void onFailure(String s, String s1) {
+                public void onFailure(String errorCode, String errorMessage) {
                 }
             });
         } else {

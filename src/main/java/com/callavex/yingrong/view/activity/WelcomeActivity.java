@@ -137,14 +137,14 @@ public class WelcomeActivity extends BaseActivity<WelcomeActivityBinding, BasePr
     private void buildTipDialog(){
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_view_main_tip, null);
 
-        view.findViewById(R.id.agreement_1).setOnClickListener(view1 -> WebViewActivity.goIntent(this,"隐私协议","http://app.example/activity/#/pages/order/protocol/privacyPolicy"));
-        view.findViewById(R.id.agreement_2).setOnClickListener(view1 -> WebViewActivity.goIntent(this,"用户服务协议","http://app.example/activity/#/pages/order/protocol/serviceAgreement"));
+        view.findViewById(R.id.agreement_1).setOnClickListener(v -> WebViewActivity.goIntent(this,"隐私协议","http://app.example/activity/#/pages/order/protocol/privacyPolicy"));
+        view.findViewById(R.id.agreement_2).setOnClickListener(v -> WebViewActivity.goIntent(this,"用户服务协议","http://app.example/activity/#/pages/order/protocol/serviceAgreement"));
 
-        view.findViewById(R.id.cancel).setOnClickListener(view1 -> {
+        view.findViewById(R.id.cancel).setOnClickListener(v -> {
             mTipDialog.dismiss();
             finish();
         });
-        view.findViewById(R.id.confirm).setOnClickListener(view1 -> {
+        view.findViewById(R.id.confirm).setOnClickListener(v -> {
             mTipDialog.dismiss();
             // Agreement is stored before forwarding. On this launch the confirm path goes straight
             // to jumpPage without asking for permissions.

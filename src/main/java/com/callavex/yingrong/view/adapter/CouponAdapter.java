@@ -14,15 +14,15 @@ import java.util.TimeZone;
 
 public class CouponAdapter extends BaseQuickAdapter<Coupon, BaseViewHolder> implements LoadMoreModule {
     /**
-     * sdf is the display pattern. sdf1 parses server times once "T" and "Z" are stripped, so
-     * yyyy-MM-ddTHH:mm:ssZ text becomes yyyy/MM/dd.
+     * sdf is the display pattern. serverFormat parses server times once "T" and "Z" are
+     * stripped, so yyyy-MM-ddTHH:mm:ssZ text becomes yyyy/MM/dd.
      */
     private final SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
-    private final SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    private final SimpleDateFormat serverFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     public CouponAdapter(){
         super(R.layout.item_view_coupon);
-        sdf1.setTimeZone(TimeZone.getTimeZone("UTC"));
+        serverFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     @Override
@@ -32,10 +32,10 @@ public class CouponAdapter extends BaseQuickAdapter<Coupon, BaseViewHolder> impl
         baseViewHolder.setText(R.id.coupon_name, coupon.getName());
         baseViewHolder.setText(R.id.coupon_desc, coupon.getRemarks());
         try {
-            // Stripping "Z" drops the zone marker, so sdf1 reads the digits as UTC and sdf shows
-            // the date in the device's zone.
-            String start = sdf.format(Objects.requireNonNull(sdf1.parse(coupon.getCreate_time().replace("T"," ").replace("Z",""))));
-            String end = sdf.format(Objects.requireNonNull(sdf1.parse(coupon.getEnd_time().replace("T"," ").replace("Z",""))));
+            // Stripping "Z" drops the zone marker, so serverFormat reads the digits as UTC and sdf
+            // shows the date in the device's zone.
+            String start = sdf.format(Objects.requireNonNull(serverFormat.parse(coupon.getCreate_time().replace("T"," ").replace("Z",""))));
+            String end = sdf.format(Objects.requireNonNull(serverFormat.parse(coupon.getEnd_time().replace("T"," ").replace("Z",""))));
             baseViewHolder.setText(R.id.coupon_date, "有效期:" + start + "~" + end);
         } catch (ParseException e) {
             // If parsing fails, the cleaned raw strings are shown instead of the formatted dates.

@@ -18,12 +18,12 @@ import java.util.TimeZone;
 public class CouponEnableAdapter extends BaseQuickAdapter<Coupon, BaseViewHolder> {
     private int checkedIndex;
     private final SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
-    private final SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    private final SimpleDateFormat serverFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     public CouponEnableAdapter(){
         super(R.layout.item_view_coupon_enable);
         checkedIndex = -1;
-        sdf1.setTimeZone(TimeZone.getTimeZone("UTC"));
+        serverFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     @Override
@@ -40,8 +40,8 @@ public class CouponEnableAdapter extends BaseQuickAdapter<Coupon, BaseViewHolder
         baseViewHolder.setText(R.id.coupon_name, coupon.getName());
         baseViewHolder.setText(R.id.coupon_desc, coupon.getRemarks());
         try {
-            String start = sdf.format(Objects.requireNonNull(sdf1.parse(coupon.getCreate_time().replace("T"," ").replace("Z",""))));
-            String end = sdf.format(Objects.requireNonNull(sdf1.parse(coupon.getEnd_time().replace("T"," ").replace("Z",""))));
+            String start = sdf.format(Objects.requireNonNull(serverFormat.parse(coupon.getCreate_time().replace("T"," ").replace("Z",""))));
+            String end = sdf.format(Objects.requireNonNull(serverFormat.parse(coupon.getEnd_time().replace("T"," ").replace("Z",""))));
             baseViewHolder.setText(R.id.coupon_date, "有效期:" + start + "~" + end);
         } catch (ParseException e) {
             // If parsing fails, the cleaned raw strings are shown instead of the formatted dates.

@@ -30,14 +30,14 @@ public class HomeMenuViewPagerAdapter extends BaseQuickAdapter<List<HomeBanner>,
         // A new layout manager and inner adapter are created on every bind, so a reused page never
         // shows the previous page's entries.
         menuRv.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        HomeMenuAdapter adapter = new HomeMenuAdapter();
-        adapter.addData(item);
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
+        HomeMenuAdapter menuAdapter = new HomeMenuAdapter();
+        menuAdapter.addData(item);
+        menuAdapter.setOnItemClickListener((adapter, view, position) -> {
             // position indexes this page's inner adapter, so the banner comes from this page's
             // list only.
-            HomeBanner banner = adapter.getItem(position);
+            HomeBanner banner = menuAdapter.getItem(position);
             IntentUtils.goIntent(activity, banner);
         });
-        menuRv.setAdapter(adapter);
+        menuRv.setAdapter(menuAdapter);
     }
 }

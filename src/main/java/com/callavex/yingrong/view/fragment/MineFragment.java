@@ -225,10 +225,10 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MinePresente
                 //加载广告图片
                 binding.xbanner.loadImage((banner, model, view, position) -> {
                     // The cast assumes every banner item is a HomeBanner.
-                    HomeBanner banner1 = (HomeBanner) model;
+                    HomeBanner item = (HomeBanner) model;
                     ImageView imageView = (ImageView) view;
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                    Glide.with(getContext()).load("http://portal.example/static/" + banner1.getPic()).into(imageView);
+                    Glide.with(getContext()).load("http://portal.example/static/" + item.getPic()).into(imageView);
                 });
                 binding.xbanner.setOnItemClickListener((banner, model, view, position) -> {
                     // Position indexes the customer list from this response, which was also given
