@@ -14,7 +14,7 @@ public class ShareUtils {
     private static final int THUMB_SIZE = 120;
 
     /**
-     * 分享网页：scene 0 为微信好友，1 为朋友圈；bitmap 为 null 时不带缩略图
+     * 分享网页：scene 为 WXSceneSession（微信好友）或 WXSceneTimeline（朋友圈）；bitmap 为 null 时不带缩略图
      */
     public static boolean shareWebpage2Wechat(int scene, String url, String title, String description, Bitmap bitmap) {
         WXWebpageObject webpage = new WXWebpageObject();
@@ -28,7 +28,7 @@ public class ShareUtils {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage" + System.currentTimeMillis();
         req.message = message;
-        req.scene = scene == 0 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+        req.scene = scene;
         return WechatUtils.getWechatApi().sendReq(req);
     }
 }

@@ -23,6 +23,7 @@ import com.callavex.yingrong.bean.RechargeInfo;
 import com.callavex.yingrong.bean.RechargePrice;
 import com.callavex.yingrong.bean.WechatInfo;
 import com.callavex.yingrong.bean.WechatPayResult;
+import com.callavex.yingrong.constant.Constant;
 import com.callavex.yingrong.databinding.RechargeActivityBinding;
 import com.callavex.yingrong.interf.OnNoFastClickListener;
 import com.callavex.yingrong.utils.DisplayUtil;
@@ -395,7 +396,7 @@ public class RechargeActivity extends BaseActivity<RechargeActivityBinding, Rech
      */
     private void wechatPay(WechatInfo wechatInfo) {
         PayReq request = new PayReq();
-        request.appId = "YOUR_WECHAT_APP_ID";
+        request.appId = Constant.WECHAT_APP_ID;
         request.partnerId = wechatInfo.getPartnerid();//微信商户号id
         request.prepayId = wechatInfo.getPrepayId();//预支付订单
         request.nonceStr = wechatInfo.getNonceStr();//随机字符串

@@ -169,19 +169,19 @@ public class SettingsActivity extends BaseActivity<SettingsActivityBinding, Sett
                     // this action, which sends control to the catch block below.
                     try {
                         Intent intent = new Intent();
-                        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+                        intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                         intent.setData(Uri.fromParts("package", getApplicationContext().getPackageName(), null));
                         startActivityForResult(intent, REQUEST_CODE_PUSH_SETTING);
                     } catch (Exception e) {
                         // Fall back to the app details page where notification settings are unavailable
                         Intent intent = new Intent();
-                        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         intent.setData(Uri.fromParts("package", getApplicationContext().getPackageName(), null));
                         startActivityForResult(intent, REQUEST_CODE_PUSH_SETTING);
                     }
                     break;
                 case R.id.permissions:
-                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(Uri.fromParts(("package"), getPackageName(), null));
+                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(Uri.fromParts("package", getPackageName(), null));
                     startActivity(intent);
                     break;
                 case R.id.logout:

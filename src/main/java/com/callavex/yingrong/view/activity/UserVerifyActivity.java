@@ -121,7 +121,7 @@ public class UserVerifyActivity extends BaseActivity<UserVerifyActivityBinding, 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_CHOOSE_CITY && resultCode == RESULT_OK && data != null) {
-            String city_name = data.getStringExtra("extra_select_city");
+            String city_name = data.getStringExtra(ProvinceActivity.EXTRA_SELECT_CITY);
             binding.cityName.setText(city_name);
         }
     }

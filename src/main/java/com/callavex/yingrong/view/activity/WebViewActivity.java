@@ -23,6 +23,7 @@ import com.callavex.yingrong.view.base.BaseActivity;
 import com.callavex.yingrong.view.presenter.WebViewPresenter;
 import com.callavex.yingrong.view.widget.dialog.ApplicationDialog;
 import com.callavex.yingrong.view.widget.navigation.NavigationBar;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 /**
  * 通用webview页面
@@ -160,18 +161,18 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, WebVie
 
     /**
      * The local binding belongs to the dialog and hides the activity's field. mShareDialog is set
-     * before any click can happen, so both listeners can dismiss it. The first share argument is 0
-     * for friend and 1 for circle.
+     * before any click can happen, so both listeners can dismiss it. The share goes to a friend's
+     * chat or to the circle.
      */
     private void buildShareDialog(final ShareInfo shareInfo, Bitmap bitmap) {
         ShareDialogBinding binding = ShareDialogBinding.inflate(getLayoutInflater());
         binding.friend.setOnClickListener(view -> {
             mShareDialog.dismiss();
-            ShareUtils.shareWebpage2Wechat(0, shareInfo.getLink_url(), shareInfo.getTitle(), shareInfo.getSubtitle(), bitmap);
+            ShareUtils.shareWebpage2Wechat(SendMessageToWX.Req.WXSceneSession, shareInfo.getLink_url(), shareInfo.getTitle(), shareInfo.getSubtitle(), bitmap);
         });
         binding.circle.setOnClickListener(view -> {
             mShareDialog.dismiss();
-            ShareUtils.shareWebpage2Wechat(1, shareInfo.getLink_url(), shareInfo.getTitle(), shareInfo.getSubtitle(), bitmap);
+            ShareUtils.shareWebpage2Wechat(SendMessageToWX.Req.WXSceneTimeline, shareInfo.getLink_url(), shareInfo.getTitle(), shareInfo.getSubtitle(), bitmap);
         });
         mShareDialog = new ApplicationDialog
                 .Builder(this, R.style.UnbundledAccountTipDialog)

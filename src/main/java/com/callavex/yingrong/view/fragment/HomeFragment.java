@@ -185,7 +185,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomePresente
                     break;
                 case R.id.address_view:
                     Intent intent = new Intent(getActivity(), ProvinceActivity.class);
-                    intent.putExtra("extra_whole_country", true);
+                    intent.putExtra(ProvinceActivity.EXTRA_WHOLE_COUNTRY, true);
                     startActivityForResult(intent, REQUEST_CODE_CHOOSE_CITY);
                     break;
                 case R.id.filter:
@@ -253,10 +253,10 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomePresente
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The city changes only on RESULT_OK with an intent. The picker is opened with
-        // "extra_whole_country", so the returned value may be the nationwide choice.
+        // EXTRA_WHOLE_COUNTRY, so the returned value may be the nationwide choice.
         if (requestCode == REQUEST_CODE_CHOOSE_CITY && resultCode == Activity.RESULT_OK) {
             if (data != null) {
-                String selectedCity = data.getStringExtra("extra_select_city");
+                String selectedCity = data.getStringExtra(ProvinceActivity.EXTRA_SELECT_CITY);
                 binding.cityName.setText(selectedCity);
                 cityName = selectedCity;
                 refreshOrder();
