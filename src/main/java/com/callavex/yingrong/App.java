@@ -103,6 +103,6 @@ public class App extends Application implements IApp {
 
     @Override
     public Context getAppContext() {
-        return App.this;
+        return this;
     }
 }

@@ -180,9 +180,9 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailActivityB
         // Each call inflates a fresh dialog whose checkbox starts unchecked, so the flag is reset
         // to match it.
         isAgreeReturn = false;
-        CustomerReturnOrderDialogBinding mBinding = CustomerReturnOrderDialogBinding.inflate(getLayoutInflater());
-        mBinding.returnReasonRv.setLayoutManager(new GridLayoutManager(this, 2));
-        mBinding.returnReasonRv.addItemDecoration(new GridSpaceItemDecoration((int) DisplayUtil.dp2px(12), false));
+        CustomerReturnOrderDialogBinding dialogBinding = CustomerReturnOrderDialogBinding.inflate(getLayoutInflater());
+        dialogBinding.returnReasonRv.setLayoutManager(new GridLayoutManager(this, 2));
+        dialogBinding.returnReasonRv.addItemDecoration(new GridSpaceItemDecoration((int) DisplayUtil.dp2px(12), false));
         CustomerReturnReasonAdapter customerReturnReasonAdapter = new CustomerReturnReasonAdapter();
         // Only these codes (1 to 4 and 99) can be sent as reason_id. The selected position indexes
         // this list to pick the code.
@@ -198,44 +198,44 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailActivityB
             customerReturnReasonAdapter.setCheckIndex(position);
         });
 
-        mBinding.returnReasonRv.setAdapter(customerReturnReasonAdapter);
+        dialogBinding.returnReasonRv.setAdapter(customerReturnReasonAdapter);
 
         if (mCustomerDetail != null && !TextUtils.isEmpty(mCustomerDetail.getCancel_rule())) {
-            mBinding.returnRuleTitle.setVisibility(View.VISIBLE);
-            mBinding.returnRule.setVisibility(View.VISIBLE);
-            mBinding.returnRule.setText(mCustomerDetail.getCancel_rule());
+            dialogBinding.returnRuleTitle.setVisibility(View.VISIBLE);
+            dialogBinding.returnRule.setVisibility(View.VISIBLE);
+            dialogBinding.returnRule.setText(mCustomerDetail.getCancel_rule());
         } else {
-            mBinding.returnRuleTitle.setVisibility(View.GONE);
-            mBinding.returnRule.setVisibility(View.GONE);
+            dialogBinding.returnRuleTitle.setVisibility(View.GONE);
+            dialogBinding.returnRule.setVisibility(View.GONE);
         }
 
-        mBinding.agreementCheckbox.setOnClickListener(view -> {
+        dialogBinding.agreementCheckbox.setOnClickListener(view -> {
             isAgreeReturn = !isAgreeReturn;
             if (isAgreeReturn) {
-                mBinding.agreementCheckbox.setImageResource(R.mipmap.ic_login_checkbox_checked);
+                dialogBinding.agreementCheckbox.setImageResource(R.mipmap.ic_login_checkbox_checked);
             } else {
-                mBinding.agreementCheckbox.setImageResource(R.mipmap.ic_login_checkbox_normal);
+                dialogBinding.agreementCheckbox.setImageResource(R.mipmap.ic_login_checkbox_normal);
             }
         });
 
-        mBinding.agreement.setOnClickListener(new OnNoFastClickListener() {
+        dialogBinding.agreement.setOnClickListener(new OnNoFastClickListener() {
             @Override
             public void onMyClick(View v) {
                 WebViewActivity.goIntent(CustomerDetailActivity.this,"退单协议", "http://agreement.example/activity/#/pages/order/protocol/chargebackAgreement");
             }
         });
 
-        mBinding.close.setOnClickListener(view -> {
+        dialogBinding.close.setOnClickListener(view -> {
             // mReturnOrderDialog is assigned only at the end of this method. The lambdas read the
             // field at click time, after the dialog exists.
             mReturnOrderDialog.dismiss();
         });
 
-        mBinding.cancel.setOnClickListener(view -> {
+        dialogBinding.cancel.setOnClickListener(view -> {
             mReturnOrderDialog.dismiss();
         });
 
-        mBinding.submit.setOnClickListener(view -> {
+        dialogBinding.submit.setOnClickListener(view -> {
             // Agreement is checked before the reason, so a user with neither sees the agreement
             // toast first.
             if (!isAgreeReturn) {
@@ -255,7 +255,7 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailActivityB
         });
 
         mReturnOrderDialog = new ApplicationDialog.Builder(this, R.style.dialog_from_bottom_anim)
-                .setContentView(mBinding.getRoot())
+                .setContentView(dialogBinding.getRoot())
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setCancelAble(true)
                 .fromBottom(true)

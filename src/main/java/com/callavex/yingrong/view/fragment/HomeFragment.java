@@ -583,43 +583,43 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomePresente
      * order is the grid order.
      */
     private List<MainOption> getOptions() {
-        List<MainOption> mQualityList = new ArrayList<>();
+        List<MainOption> options = new ArrayList<>();
         MainOption optionInfo = new MainOption();
         optionInfo.setQualityName("有信用卡");
         optionInfo.setType("1");
-        mQualityList.add(optionInfo);
+        options.add(optionInfo);
         MainOption optionInfo2 = new MainOption();
         optionInfo2.setQualityName("有微粒贷");
         optionInfo2.setType("2");
-        mQualityList.add(optionInfo2);
+        options.add(optionInfo2);
         MainOption optionInfo3 = new MainOption();
         optionInfo3.setQualityName("有社保");
         optionInfo3.setType("3");
-        mQualityList.add(optionInfo3);
+        options.add(optionInfo3);
         MainOption optionInfo4 = new MainOption();
         optionInfo4.setQualityName("有房");
         optionInfo4.setType("4");
-        mQualityList.add(optionInfo4);
+        options.add(optionInfo4);
         MainOption optionInfo5 = new MainOption();
         optionInfo5.setQualityName("有保险");
         optionInfo5.setType("5");
-        mQualityList.add(optionInfo5);
+        options.add(optionInfo5);
         MainOption optionInfo6 = new MainOption();
         optionInfo6.setQualityName("有公积金");
         optionInfo6.setType("6");
-        mQualityList.add(optionInfo6);
+        options.add(optionInfo6);
         MainOption optionInfo7 = new MainOption();
         optionInfo7.setQualityName("有车");
         optionInfo7.setType("7");
-        mQualityList.add(optionInfo7);
+        options.add(optionInfo7);
         MainOption optionInfo8 = new MainOption();
         optionInfo8.setQualityName("企业主");
         optionInfo8.setType("8");
-        mQualityList.add(optionInfo8);
+        options.add(optionInfo8);
         MainOption optionInfo9 = new MainOption();
         optionInfo9.setQualityName("有芝麻分");
         optionInfo9.setType("9");
-        mQualityList.add(optionInfo9);
-        return mQualityList;
+        options.add(optionInfo9);
+        return options;
     }
 }
