@@ -123,7 +123,7 @@ public class UserVerifyPresenter extends BasePresenter {
                 .isPreviewImage(true)
                 .isCamera(true)
                 .isZoomAnim(true)
-                .setCameraImageFormat(".png")
+                .setCameraImageFormat(PictureMimeType.PNG)
                 .isCompress(false)
                 .synOrAsy(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
