@@ -123,7 +123,8 @@ public class CustomerTest extends AppTestSupport {
         verifyAgent("深圳市");
         CustomerDetailActivity detail = openDetail(buy("101"));
         TextView returnOrder = detail.findViewById(R.id.return_order);
-        idleUntil(() -> returnOrder.isEnabled() && "退单".contentEquals(returnOrder.getText()));
+        TextView applyTime = detail.findViewById(R.id.apply_time);
+        idleUntil(() -> applyTime.length() > 0 && returnOrder.isEnabled() && "退单".contentEquals(returnOrder.getText()));
         click(returnOrder);
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.submit));
@@ -148,8 +149,9 @@ public class CustomerTest extends AppTestSupport {
         replies.put("customer/goods/detail", body -> body.replaceAll("\"payment_time\":\"[^\"]*\"", "\"payment_time\":null"));
         CustomerDetailActivity detail = openDetail(id);
         TextView returnOrder = detail.findViewById(R.id.return_order);
-        idleUntil(() -> returnOrder.isEnabled() && "退单".contentEquals(returnOrder.getText()));
-        assertEquals("未知", ((TextView) detail.findViewById(R.id.apply_time)).getText().toString());
+        TextView applyTime = detail.findViewById(R.id.apply_time);
+        idleUntil(() -> applyTime.length() > 0 && returnOrder.isEnabled() && "退单".contentEquals(returnOrder.getText()));
+        assertEquals("未知", applyTime.getText().toString());
         click(returnOrder);
         assertEquals("接单超过48个小时后不能退单", latestToast());
     }
