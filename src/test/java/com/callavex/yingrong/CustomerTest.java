@@ -54,7 +54,11 @@ public class CustomerTest extends AppTestSupport {
     private CustomerDetailActivity openDetail(int id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerDetailActivity.class)
                 .putExtras(CustomerDetailActivity.setBundle(id));
-        return launch(CustomerDetailActivity.class, intent);
+        CustomerDetailActivity detail = launch(CustomerDetailActivity.class, intent);
+        // The reply fills 申请时间, with a time or 未知; the layout leaves it empty.
+        TextView applyTime = detail.findViewById(R.id.apply_time);
+        idleUntil(() -> applyTime.length() > 0);
+        return detail;
     }
 
     @Test
@@ -123,8 +127,7 @@ public class CustomerTest extends AppTestSupport {
         verifyAgent("深圳市");
         CustomerDetailActivity detail = openDetail(buy("101"));
         TextView returnOrder = detail.findViewById(R.id.return_order);
-        TextView applyTime = detail.findViewById(R.id.apply_time);
-        idleUntil(() -> applyTime.length() > 0 && returnOrder.isEnabled() && "退单".contentEquals(returnOrder.getText()));
+        idleUntil(() -> returnOrder.isEnabled() && "退单".contentEquals(returnOrder.getText()));
         click(returnOrder);
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.submit));
@@ -149,9 +152,8 @@ public class CustomerTest extends AppTestSupport {
         replies.put("customer/goods/detail", body -> body.replaceAll("\"payment_time\":\"[^\"]*\"", "\"payment_time\":null"));
         CustomerDetailActivity detail = openDetail(id);
         TextView returnOrder = detail.findViewById(R.id.return_order);
-        TextView applyTime = detail.findViewById(R.id.apply_time);
-        idleUntil(() -> applyTime.length() > 0 && returnOrder.isEnabled() && "退单".contentEquals(returnOrder.getText()));
-        assertEquals("未知", applyTime.getText().toString());
+        idleUntil(() -> returnOrder.isEnabled() && "退单".contentEquals(returnOrder.getText()));
+        assertEquals("未知", ((TextView) detail.findViewById(R.id.apply_time)).getText().toString());
         click(returnOrder);
         assertEquals("接单超过48个小时后不能退单", latestToast());
     }
