@@ -33,9 +33,9 @@ public class BasePresenter {
 
     /**
      * Decodes the BaseData envelope of a reply as type and hands a success's data to onResult.
-     * With loading, the view's loading dialog shows from the request until its reply. A failure code is offered to onErrorCode first; one it does
-     * not take goes through onFailure and then, unless the token was refused, to onFailed; so
-     * does a network error, after its toast.
+     * With loading, the view's loading dialog shows from the request until its reply. A failure
+     * code is offered to onErrorCode first; one it does not take goes through onFailure and then,
+     * unless the token was refused, to onFailed; so does a network error, after its toast.
      */
     protected abstract static class ResultCallback<T> extends StringCallback {
 
